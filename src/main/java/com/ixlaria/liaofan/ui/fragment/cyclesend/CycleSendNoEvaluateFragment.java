@@ -1,0 +1,11 @@
+package com.ixlaria.liaofan.ui.fragment.cyclesend;
+
+import com.ixlaria.liaofan.ui.fragment.base.BaseCycleSendFragment;
+
+public class CycleSendNoEvaluateFragment extends BaseCycleSendFragment {
+    @Override
+    protected String setStatus() {
+        // Status filter this tab hands to the base cycle list; differs per tab.
+        return "4";
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixlaria.liaofan.ui.fragment.cyclesend;
+
+import com.ixlaria.liaofan.ui.fragment.base.BaseCycleSendFragment;
+
+public class CycleSendNoPayFragment extends BaseCycleSendFragment {
+    private static final String TAG = "CycleSendNoPayFragment";
+    @Override
+    protected String setStatus() {
+        // Status filter this tab hands to the base cycle list; differs per tab.
+        return "1";
+    }
+
+}
