@@ -46,6 +46,7 @@ public class GetGiftBean extends BaseEntity {
         private String emsOrderSn;
         private String receivePhone;
         private long sendTime;
+        private String orderGiftNo;
 
         public int getGiftId() {
             return giftId;
@@ -97,6 +98,10 @@ public class GetGiftBean extends BaseEntity {
 
         public long getSendTime() {
             return sendTime;
+        }
+
+        public String getOrderGiftNo() {
+            return orderGiftNo;
         }
     }
 }

@@ -36,6 +36,7 @@ public class GiftDetailListBean extends BaseEntity {
         private int giftId;
         private int status;
         private String posterImg;
+        private String orderGiftNo;
 
         public int getGiftId() {
             return giftId;
@@ -47,6 +48,10 @@ public class GiftDetailListBean extends BaseEntity {
 
         public String getPosterImg() {
             return posterImg;
+        }
+
+        public String getOrderGiftNo() {
+            return orderGiftNo;
         }
     }
 }

@@ -70,9 +70,24 @@ public class SendGiftBean extends BaseEntity {
 
         public static class GoodsInfoPdBean {
             private String goods_cover;
+            private String goods_name;
+            private String goods_format_name;
+            private int goods_num;
 
             public String getGoods_cover() {
                 return goods_cover;
+            }
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public String getGoods_format_name() {
+                return goods_format_name;
+            }
+
+            public int getGoods_num() {
+                return goods_num;
             }
         }
     }

@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity {
                     mNoscroeViewpager.setCurrentItem(1);
                     break;
                 case R.id.main_my:
-                    mNoscroeViewpager.setCurrentItem(12);
+                    mNoscroeViewpager.setCurrentItem(2);
                     break;
             }
         });

@@ -374,7 +374,7 @@ public class MineFragment extends BaseFragment {
         mMyVipCommission.setVisibility(View.GONE);
         mMyVipShareShop.setVisibility(View.GONE);
 
-        List<UserCenterBean> centerBeanList = new ArrayList<>();
+        ArrayList<UserCenterBean> centerBeanList = new ArrayList<>();
         centerBeanList.add(new UserCenterBean(R.mipmap.info_me, getString(R.string.会员资料)));
         if (mIsVip) {
             centerBeanList.add(new UserCenterBean(R.mipmap.update_num, getString(R.string.升级统计)));

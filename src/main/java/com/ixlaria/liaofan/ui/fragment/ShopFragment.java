@@ -38,7 +38,7 @@ import com.ixlaria.liaofan.ui.activity.usercenter.MessageActivity;
 import com.ixlaria.liaofan.ui.activity.usercenter.ShareShopActivity;
 import com.ixlaria.liaofan.ui.adpter.ShopJfAdapter;
 import com.ixlaria.liaofan.ui.fragment.base.BaseFragment;
-import com.ixlaria.liaofan.ui.giver.activity.PoorColumActivity;
+import com.ixlaria.liaofan.ui.column.activity.PovertyColumnActivity;
 import com.ixlaria.liaofan.ui.view.BannerLayout;
 import com.ixlaria.liaofan.ui.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -255,7 +255,7 @@ public class ShopFragment extends BaseFragment {
                     mTag = 1;
                     break;
                 case 4://贫困助学
-                    intent = new Intent(getActivity(), PoorColumActivity.class);
+                    intent = new Intent(getActivity(), PovertyColumnActivity.class);
                     intent.putExtra("SHOP_STYLE_ID", listBean.getId());
                     break;
                 case 5://行政商品

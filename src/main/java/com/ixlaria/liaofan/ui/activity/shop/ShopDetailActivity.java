@@ -130,6 +130,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     TextView moldPrice;
     @BindView(R.id.shop_detail_seckill_ly)
     LinearLayout mShopDetailSeckillLy;
+    @BindView(R.id.shop_detail_service_ly)
+    LinearLayout mShopDetailServiceLy;
     @BindView(R.id.shop_detail_seckill_timer)
     TextView mShopDetailSeckillTimer;
     @BindView(R.id.shop_detail_seckill_icon)

@@ -326,7 +326,7 @@ public class GiverOrderActivity extends BaseActivity implements View.OnClickList
 
     }
 
-    @OnClick({R.id.toolbar_root_bank})
+    @OnClick({R.id.back_icon})
     public void onClickView(View view) {
         finish();
     }

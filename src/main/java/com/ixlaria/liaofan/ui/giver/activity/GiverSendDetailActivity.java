@@ -86,6 +86,10 @@ public class GiverSendDetailActivity extends BaseActivity implements View.OnClic
     ImageView mOrderConfirmArrow;
     @BindView(R.id.order_confir_upa)
     RelativeLayout mOrderConfirUpa;
+    @BindView(R.id.order_confir_ly)
+    LinearLayout mOrderConfirLy;
+    @BindView(R.id.item_giver_type)
+    TextView mItemGiverType;
     @BindView(R.id.order_confir_describer)
     TextView mOrderConfirDescriber;
     @BindView(R.id.order_confir_img)
