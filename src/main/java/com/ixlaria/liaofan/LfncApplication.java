@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Handler and the WeChat API that payment goes through.
  */
 public class LfncApplication extends Application {
-    /** The shop server; the system property liaofan.api points the app at another one. */
+    /** The code's own host of the shop server. */
     public static final String API_HOST = "http://api.example:8088/";
     public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
 
@@ -30,6 +30,11 @@ public class LfncApplication extends Application {
     public Handler mHandler;
     public IWXAPI mMsgApi;
 
+    /** The shop server: the system property liaofan.api where a run or test sets it, else API_HOST. */
+    public static String apiHost() {
+        return System.getProperty("liaofan.api", API_HOST);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -38,7 +43,7 @@ public class LfncApplication extends Application {
         mGson = new Gson();
         mHandler = new Handler(Looper.getMainLooper());
         mApiService = new Retrofit.Builder()
-                .baseUrl(System.getProperty("liaofan.api", API_HOST))
+                .baseUrl(apiHost())
                 .addConverterFactory(GsonConverterFactory.create(mGson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

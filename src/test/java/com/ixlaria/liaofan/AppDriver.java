@@ -1,21 +1,38 @@
 package com.ixlaria.liaofan;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.support.v4.view.ViewPager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixlaria.liaofan.ui.activity.MainActivity;
 import com.ixlaria.liaofan.ui.activity.SplashActivity;
 import com.umeng.socialize.UMShareAPI;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import shopserver.ShopServer;
 
@@ -27,22 +44,88 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppDriver {
 
+    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES};
+
     /** Starts the stand-in server on the seed and points the app at it; call before the app is made. */
     public static ShopServer startServer() throws Exception {
-        ShopServer server = ShopServer.start("stubs/seed.json");
+        return startServer(seed -> {
+        });
+    }
+
+    /** As startServer, on the seed as the test changes it. */
+    public static ShopServer startServer(Consumer<JsonObject> change) throws Exception {
+        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        ShopServer server = ShopServer.start(file.getPath());
         System.setProperty("liaofan.api", server.url());
         return server;
     }
 
+    /** The seed's user of that id. */
+    public static JsonObject seedUser(JsonObject seed, int id) {
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsInt() == id) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no user " + id);
+    }
+
+    /** Splash on a first run: the permission dialog, allowed, leads on. */
+    public static Activity passSplash() throws Exception {
+        Activity splash = launch();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        int[] granted = new int[PERMISSIONS.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        splash.onRequestPermissionsResult(110, PERMISSIONS, granted);
+        return next();
+    }
+
+    public static Activity guideToLogin(Activity guide) throws Exception {
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        pager.setCurrentItem(3);
+        guide.findViewById(R.id.btn_guide).performClick();
+        return next();
+    }
+
+    /** From a first start to Main, signed in with WeChat as the seed user with that unionid. */
+    public static MainActivity mainAs(String unionid) throws Exception {
+        signInAs(unionid);
+        Activity login = guideToLogin(passSplash());
+        login.findViewById(R.id.wechat_icon).performClick();
+        return (MainActivity) next();
+    }
+
     /** The WeChat profile that the sign-in stand-in answers with: the seed's user. */
     public static void signInAsSeedUser() {
+        signInAs("unionid-demo");
+    }
+
+    public static void signInAs(String unionid) {
         Map<String, String> profile = new HashMap<>();
-        profile.put("unionid", "unionid-demo");
+        profile.put("unionid", unionid);
         profile.put("openid", "openid-demo");
         profile.put("screen_name", "小李");
         profile.put("gender", "男");
         profile.put("profile_image_url", "");
         UMShareAPI.setPlatformInfo(profile);
+    }
+
+    /** A tap: the main looper runs first, so ButterKnife's one-click-a-frame guard lets it through. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
     }
 
     /** Runs the main looper until the condition holds, while network answers come in. */

@@ -31,9 +31,9 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         AppDriver.signInAsSeedUser();
-        Activity guide = StartTest.passSplash();
+        Activity guide = AppDriver.passSplash();
         show(guide);
-        Activity login = StartTest.guideToLogin(guide);
+        Activity login = AppDriver.guideToLogin(guide);
         show(login);
         login.findViewById(R.id.wechat_icon).performClick();
         MainActivity main = (MainActivity) AppDriver.next();

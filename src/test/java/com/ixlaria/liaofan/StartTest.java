@@ -7,7 +7,18 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixlaria.liaofan.data.Constant;
+import com.ixlaria.liaofan.ui.activity.BindingPhoneActivity;
 import com.ixlaria.liaofan.ui.activity.GuideActivity;
+import com.ixlaria.liaofan.ui.activity.SplashActivity;
+import com.ixlaria.liaofan.ui.activity.shop.ShopDetailActivity;
 import com.ixlaria.liaofan.ui.activity.LoginActivity;
 import com.ixlaria.liaofan.ui.activity.MainActivity;
 
@@ -18,19 +29,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
 import static com.ixlaria.liaofan.AppDriver.launch;
 import static com.ixlaria.liaofan.AppDriver.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES};
     private static ShopServer server;
 
     @BeforeClass
@@ -44,37 +55,18 @@ public class StartTest {
         System.clearProperty("liaofan.api");
     }
 
-    /** Splash on a first run: the permission dialog, allowed, leads on. */
-    static Activity passSplash() throws Exception {
-        Activity splash = launch();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED,
-                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
-        splash.onRequestPermissionsResult(110, PERMISSIONS, granted);
-        return next();
-    }
-
-    static Activity guideToLogin(Activity guide) throws Exception {
-        ViewPager pager = guide.findViewById(R.id.view_pager);
-        pager.setCurrentItem(3);
-        guide.findViewById(R.id.btn_guide).performClick();
-        return next();
-    }
-
     @Test
     public void firstRunGoesThroughTheGuideToLogin() throws Exception {
-        Activity guide = passSplash();
+        Activity guide = AppDriver.passSplash();
         assertTrue(guide instanceof GuideActivity);
-        assertTrue(guideToLogin(guide) instanceof LoginActivity);
+        assertTrue(AppDriver.guideToLogin(guide) instanceof LoginActivity);
     }
 
     @Test
     public void weChatLoginReachesMainAndALaterStartGoesStraightThere() throws Exception {
         AppDriver.signInAsSeedUser();
-        Activity login = guideToLogin(passSplash());
-        login.findViewById(R.id.wechat_icon).performClick();
+        Activity login = AppDriver.guideToLogin(AppDriver.passSplash());
+        AppDriver.click(login, R.id.wechat_icon);
         Activity main = next();
         assertTrue(main instanceof MainActivity);
         LfncApplication app = (LfncApplication) RuntimeEnvironment.getApplication();
@@ -88,17 +80,78 @@ public class StartTest {
     @Test
     public void mainTabsSwitchPages() throws Exception {
         AppDriver.signInAsSeedUser();
-        Activity login = guideToLogin(passSplash());
-        login.findViewById(R.id.wechat_icon).performClick();
+        Activity login = AppDriver.guideToLogin(AppDriver.passSplash());
+        AppDriver.click(login, R.id.wechat_icon);
         MainActivity main = (MainActivity) next();
         ViewPager pager = main.findViewById(R.id.noscroeViewpager);
-        main.findViewById(R.id.main_my).performClick();
+        AppDriver.click(main, R.id.main_my);
         assertEquals(2, pager.getCurrentItem());
         AppDriver.waitUntil(() -> main.findViewById(R.id.my_nickname) != null
                 && "小李".contentEquals(((android.widget.TextView) main.findViewById(R.id.my_nickname)).getText()));
-        main.findViewById(R.id.main_popular).performClick();
+        AppDriver.click(main, R.id.main_popular);
         assertEquals(1, pager.getCurrentItem());
-        main.findViewById(R.id.main_shop).performClick();
+        AppDriver.click(main, R.id.main_shop);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aGoodsLinkOpensThatGoodsOnceMainIsOpen() throws Exception {
+        AppDriver.mainAs("unionid-demo");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lfyxapp://goods_detail?id=4"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        Activity splash = AppDriver.start(link);
+        assertEquals(View.INVISIBLE, splash.findViewById(R.id.timer_btn).getVisibility());
+        assertTrue(next() instanceof MainActivity);
+        Activity detail = next();
+        assertTrue(detail instanceof ShopDetailActivity);
+        assertEquals("4", detail.getIntent().getStringExtra(Constant.SHOP.SHOP_ID));
+        AppDriver.waitUntil(() -> AppDriver.texts(detail.getWindow().getDecorView()).contains("烟台红富士苹果"));
+
+        launch();
+        assertTrue(next() instanceof MainActivity);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusingThePermissionsStillRoutesOn() throws Exception {
+        launch();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("申请权限用于保存图片分享以及上传反馈建议", shadowOf(dialog).getTitle());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(next() instanceof GuideActivity);
+    }
+
+    @Test
+    public void theLoginScreenOpensTheAgreementAndThePrivacyPages() throws Exception {
+        Activity login = AppDriver.guideToLogin(AppDriver.passSplash());
+        AppDriver.click(login, R.id.service_agreement);
+        Activity page = next();
+        assertEquals("用户服务协议", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(server.url() + "html/serviceProtocol/serviceProtocol.html",
+                shadowOf((WebView) page.findViewById(R.id.webview_context)).getLastLoadedUrl());
+        AppDriver.click(login, R.id.service_agreement_ys);
+        page = next();
+        assertEquals(server.url() + "html/privacyPolicy/privacyPolicy.html",
+                shadowOf((WebView) page.findViewById(R.id.webview_context)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPhoneIsBoundWithTheSmsCode() throws Exception {
+        AppDriver.mainAs("unionid-3");
+        Activity bind = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class));
+        EditText phone = bind.findViewById(R.id.login_mobile);
+        phone.setText("1390000");
+        AppDriver.click(bind, R.id.get_code);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        phone.setText("13900000003");
+        AppDriver.click(bind, R.id.get_code);
+        AppDriver.waitUntil(() -> server.lastCode("13900000003") != null);
+        ((EditText) bind.findViewById(R.id.login_psw_wapper)).setText(server.lastCode("13900000003"));
+        AppDriver.click(bind, R.id.login_btn);
+        assertTrue(next() instanceof MainActivity);
+        assertEquals("绑定手机号成功", ShadowToast.getTextOfLatestToast());
+        LfncApplication app = (LfncApplication) RuntimeEnvironment.getApplication();
+        assertEquals("13900000003", app.mApiService.getUserInfo("3").blockingFirst().getUserPd().getPhone());
     }
 }

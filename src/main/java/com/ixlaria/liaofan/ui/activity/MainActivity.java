@@ -277,14 +277,14 @@ public class MainActivity extends BaseActivity {
         request.setTitle("下载ing...");
         request.setVisibleInDownloadsUi(true);
         //设置下载的路径
-        request.setDestinationInExternalPublicDir("download", "lfnc.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "lfnc.apk");
         // 将下载请求加入下载队列
         mDownloadManager.enqueue(request);
     }
 
     private PermissionUtils.PermissionGrant mPermissionGrant = requestCode -> {
         switch (requestCode) {
-            case 100:
+            case 103:
                 try {
                     downloadApk();
                     registerReceiver(this.downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));

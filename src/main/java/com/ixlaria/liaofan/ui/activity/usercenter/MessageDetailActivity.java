@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixlaria.liaofan.LfncApplication;
 import com.ixlaria.liaofan.R;
 import com.ixlaria.liaofan.common.rx.subscriber.ErrorHandlerSubscriber;
 import com.ixlaria.liaofan.common.utils.TmtUtils;
@@ -44,13 +45,13 @@ public class MessageDetailActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         if ("隐私说明".equals(infoUrl)){
             mToolbarTitle.setText(infoUrl);
-            mWebView.loadUrl("http://api.example:8088/html/privacyPolicy/privacyPolicy.html");
+            mWebView.loadUrl(LfncApplication.apiHost() + "html/privacyPolicy/privacyPolicy.html");
         } else if ("用户服务协议".equals(infoUrl)){
             mToolbarTitle.setText(infoUrl);
-            mWebView.loadUrl("http://api.example:8088/html/serviceProtocol/serviceProtocol.html");
+            mWebView.loadUrl(LfncApplication.apiHost() + "html/serviceProtocol/serviceProtocol.html");
         } else if ("缴税说明".equals(infoUrl)){
             mToolbarTitle.setText(infoUrl);
-            mWebView.loadUrl("http://api.example:8088/html/taxInstructions/taxInstructions.html");
+            mWebView.loadUrl(LfncApplication.apiHost() + "html/taxInstructions/taxInstructions.html");
         } else {
             mApiService.msgInfo(info)
                     .subscribeOn(Schedulers.io())//请求在新的线程中执行
