@@ -394,14 +394,14 @@ public class ShopServer {
         return ok("msg", "绑定成功");
     }
 
-    /** Tells once that the user's role has risen. */
+    /** Tells once that the user's role has risen: level 1 is role 2 (品质代言人), up to 8 for role 9. */
     private JsonObject api_upGrade(Map<String, String> q, HttpExchange x) {
         JsonObject user = user(q);
         if (user == null || i(user, "role") <= i(user, "notified_role")) {
             return fail("没有新的等级");
         }
         user.addProperty("notified_role", i(user, "role"));
-        return ok("details", obj("level", i(user, "role")));
+        return ok("details", obj("level", i(user, "role") - 1));
     }
 
     private List<JsonObject> branch(JsonObject user) {
