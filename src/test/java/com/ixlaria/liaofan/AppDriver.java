@@ -78,7 +78,7 @@ public class AppDriver {
     /** Splash on a first run: the permission dialog, allowed, leads on. */
     public static Activity passSplash() throws Exception {
         Activity splash = launch();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         int[] granted = new int[PERMISSIONS.length];

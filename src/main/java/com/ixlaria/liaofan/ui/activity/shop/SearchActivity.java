@@ -148,7 +148,6 @@ public class SearchActivity extends BaseActivity {
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .filter(charSequence -> charSequence.toString().trim().length() > 0)
                     .flatMap(s -> mApiService.getSeacherMatch(s.toString()))
-                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandlerSubscriber<SearchHotBean>(this) {
                         @Override
