@@ -165,6 +165,22 @@ public class AppDriver {
         return start(started[0]);
     }
 
+    /** The text view under view that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown text views of a screen, one line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

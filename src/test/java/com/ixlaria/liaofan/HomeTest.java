@@ -71,23 +71,7 @@ public class HomeTest {
     }
 
     private static View row(MainActivity main, String goods) {
-        return find(main.findViewById(R.id.shop_recycle), goods);
-    }
-
-    /** The text view that shows the text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppDriver.find(main.findViewById(R.id.shop_recycle), goods);
     }
 
     private static void pullDown(View layout) {

@@ -83,7 +83,7 @@ public class ShopTest {
 
     private static ShopDetailActivity detail(MainActivity main, String goods) throws Exception {
         waitUntil(() -> texts(main.findViewById(R.id.shop_recycle)).contains(goods));
-        click(HomeTestRows.row(main, goods));
+        click(AppDriver.find(main.findViewById(R.id.shop_recycle), goods));
         ShopDetailActivity detail = (ShopDetailActivity) next();
         waitFor(detail, "规格");
         return detail;
