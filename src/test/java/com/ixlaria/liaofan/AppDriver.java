@@ -27,6 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Arrays;
 
 import java.util.HashMap;
@@ -128,14 +129,17 @@ public class AppDriver {
         click(screen.findViewById(id));
     }
 
-    /** Runs the main looper until the condition holds, while network answers come in. */
+    /**
+     * Runs the main looper until the condition holds, while network answers come in; its clock
+     * moves on with the real one, so delayed tasks run too.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

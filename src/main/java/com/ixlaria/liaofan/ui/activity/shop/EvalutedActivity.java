@@ -121,10 +121,9 @@ public class EvalutedActivity extends BaseActivity {
                 break;
         }
         // shop_detail_graphic maps to the flag "2" and shop_detail_buyer_reading to "1". The
-        // checked-change listener sets the same pairs.
+        // checked-change listener sets the same pairs. setCheckLeft loads page 1.
         mShopDetailRg.check(R.id.shop_detail_graphic);
         mHasImg = "2";
-        getData(mShopId, mHasImg);
         mShopDetailGraphic.setChecked(true);
         setCheckLeft(R.color.text_blue_18B394, R.color.gray1);
     }
