@@ -811,7 +811,7 @@ public class ShopServer {
             JsonArray periods = new JsonArray();
             for (int n = 1; n <= i(g, "cycle_periods"); n++) {
                 JsonObject period = obj("id", nextId(), "order_id", id, "qihao", n, "status", 1, "applyStatus", 0,
-                        "send_time", now() + n * 7 * 86400L);
+                        "send_time", (now() + n * 7 * 86400L) * 1000);
                 receiver(period, order);
                 periods.add(period);
             }
@@ -973,7 +973,8 @@ public class ShopServer {
     }
 
     /**
-     * Moves one period to the date sent (yyyy-MM-dd) and, for where 3, to the address sent;
+     * Moves one period to the date sent (yyyy-MM-dd; a period's send_time is in milliseconds, as
+     * the period screens read it) and, for where 3, to the address sent;
      * sync_date / sync_addr 1 do the same for the later periods (keeping their weekly spacing).
      */
     private JsonObject api_upDateCycle(Map<String, String> q, HttpExchange x) {
@@ -987,7 +988,7 @@ public class ShopServer {
         }
         long day;
         try {
-            day = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(q.get("send_time")).getTime() / 1000;
+            day = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(q.get("send_time")).getTime();
         } catch (Exception e) {
             return fail("日期格式错误");
         }

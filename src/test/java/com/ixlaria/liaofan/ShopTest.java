@@ -220,6 +220,7 @@ public class ShopTest {
         MainActivity main = AppDriver.mainAs("unionid-demo");
         ShopDetailActivity detail = detail(main, "赣南脐橙");
         waitFor(detail, "67好评率");
+        waitFor(detail, "很甜，包装好");
         String shown = screen(detail);
         assertTrue(shown, shown.contains("39.90") && shown.contains("¥59.90") && shown.contains("已售42"));
         assertTrue(shown, shown.contains("顺丰包邮") && shown.contains("坏果包赔") && shown.contains("很甜，包装好"));

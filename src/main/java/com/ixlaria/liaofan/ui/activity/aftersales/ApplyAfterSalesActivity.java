@@ -1,6 +1,14 @@
 package com.ixlaria.liaofan.ui.activity.aftersales;
 
 import android.content.Intent;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import java.io.File;
+import com.ixlaria.liaofan.ui.adpter.GridImageAdapter;
+import com.ixlaria.liaofan.data.bean.UpImgBean;
+import android.provider.MediaStore;
+import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -72,6 +80,9 @@ public class ApplyAfterSalesActivity extends BaseActivity implements View.OnClic
      * (before any picker opens) writes nothing.
      */
     private int mTag = 0;
+    private static final int ALBUM = 999;
+    /** The addresses of the uploaded evidence pictures, sent with the request. */
+    private ArrayList<String> mImgs = new ArrayList<>();
 
     /**
      * 申请售后
@@ -104,7 +115,7 @@ public class ApplyAfterSalesActivity extends BaseActivity implements View.OnClic
 
         // The request runs on the IO scheduler and its result arrives on the main thread, because
         // the toast and finish() touch the UI. Errors are left to ErrorHandlerSubscriber.
-        mApiService.refund(mOrderId, type, caue, refundNum, "", explain)
+        mApiService.refund(mOrderId, type, caue, refundNum, TextUtils.join(",", mImgs), explain)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlerSubscriber<InfoDetailBean>(this) {
@@ -192,6 +203,8 @@ public class ApplyAfterSalesActivity extends BaseActivity implements View.OnClic
         // after init() or it dereferences null.
         mCancel.setOnClickListener(this);
         mConfirm.setOnClickListener(this);
+        mAddPic.setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), ALBUM));
     }
 
     @Override
@@ -223,6 +236,39 @@ public class ApplyAfterSalesActivity extends BaseActivity implements View.OnClic
         mListCasue.add(getString(R.string.太贵了));
         mListCasue.add(getString(R.string.商品坏了));
         mListCasue.add(getString(R.string.买错了));
+        setLayoutMangerHorizontal(mRecycleview);
+        mRecycleview.setAdapter(new GridImageAdapter(R.layout.gv_filter_image, mImgs));
+    }
+
+    /**
+     * A picture picked from the gallery is uploaded, and its address joins the request.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != ALBUM || data == null || data.getData() == null) {
+            return;
+        }
+        String[] column = {MediaStore.Images.Media.DATA};
+        Cursor cursor = getContentResolver().query(data.getData(), column, null, null, null);
+        cursor.moveToFirst();
+        File file = new File(cursor.getString(cursor.getColumnIndex(column[0])));
+        cursor.close();
+        RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        mApiService.upDateImgs(false, MultipartBody.Part.createFormData("aFile", file.getName(), body))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlerSubscriber<UpImgBean>(this) {
+                    @Override
+                    public void onNext(UpImgBean bean) {
+                        if (bean.getResult() == 1 && !bean.getImgs().isEmpty()) {
+                            mImgs.add(bean.getImgs().get(0).getUrl());
+                            mRecycleview.getAdapter().notifyDataSetChanged();
+                        } else {
+                            TmtUtils.midToast(ApplyAfterSalesActivity.this, bean.getMsg());
+                        }
+                    }
+                });
     }
 
 
