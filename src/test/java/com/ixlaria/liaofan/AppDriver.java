@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -167,6 +169,41 @@ public class AppDriver {
         waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return start(started[0]);
+    }
+
+    /**
+     * The gallery answers the screen's pick with a picture file: the content address it hands
+     * back resolves, through the DATA column, to that file.
+     */
+    public static void pickPicture(Activity screen) throws Exception {
+        File photo = File.createTempFile("picked", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Uri picked = Uri.parse("content://gallery.test/images/" + photo.getName());
+        shadowOf(screen.getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return 0;
+            }
+
+            @Override
+            public String getString(int column) {
+                return photo.getPath();
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (!Intent.ACTION_PICK.equals(pick.getAction())) {
+            throw new AssertionError("no pick: " + pick);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     /** The text view under view that shows the text, or null. */

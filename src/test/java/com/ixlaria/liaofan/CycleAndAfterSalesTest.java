@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,12 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -176,33 +172,8 @@ public class CycleAndAfterSalesTest {
         pickOnWheel(apply, R.id.apply_sales_refuned_type_arrow, 1);
         pickOnWheel(apply, R.id.apply_sales_refuned_cause_arrow, 2);
         ((EditText) apply.findViewById(R.id.apply_sales_refuned_explain)).setText("有坏果");
-        File photo = File.createTempFile("evidence", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Uri picked = Uri.parse("content://gallery.test/images/7");
-        shadowOf(apply.getContentResolver()).setCursor(picked, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return 0;
-            }
-
-            @Override
-            public String getString(int column) {
-                return photo.getPath();
-            }
-
-            @Override
-            public void close() {
-            }
-        });
         click(apply, R.id.apply_sales_refund_add_pic);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        AppDriver.pickPicture(apply);
         RecyclerView pictures = apply.findViewById(R.id.my_recycle_mw);
         waitUntil(() -> pictures.getAdapter().getItemCount() == 1);
         click(apply, R.id.apply_sales_refund_btn);

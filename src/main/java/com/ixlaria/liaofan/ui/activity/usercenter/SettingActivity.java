@@ -70,11 +70,11 @@ public class SettingActivity extends BaseActivity {
                     showActivity(SuggestionActivity.class);
                     break;
                 case 2:
-                    intent.putExtra("INFO_URL", "隐私说明");
+                    intent.putExtra("INFO_URL", "用户服务协议");
                     showActivity(intent);
                     break;
                 case 3:
-                    intent.putExtra("INFO_URL", "用户服务协议");
+                    intent.putExtra("INFO_URL", "隐私说明");
                     showActivity(intent);
                     break;
                 default:
