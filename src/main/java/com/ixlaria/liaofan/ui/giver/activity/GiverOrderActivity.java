@@ -210,6 +210,7 @@ public class GiverOrderActivity extends BaseActivity implements View.OnClickList
             mGiverRgNoPick.setText("待提货");
             mGiverOrderGet.setChecked(true);//设置选中的方式
         } else {//送出
+            mTag = 2;
             sendGift("7", 1);
             mGiverRgNoPick.setText("待付款");
             mGiverOrderSend.setChecked(true);//设置选中的方式
