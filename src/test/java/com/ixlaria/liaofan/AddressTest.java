@@ -46,8 +46,7 @@ public class AddressTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
+        AppDriver.stopServer(server);
     }
 
     /** The address list, as the mine tab's row opens it, for the user. */

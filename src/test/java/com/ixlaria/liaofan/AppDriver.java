@@ -206,6 +206,26 @@ public class AppDriver {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
+    /** Stops the stand-in server and takes the app's setting back. */
+    public static void stopServer(ShopServer server) {
+        server.stop();
+        System.clearProperty("liaofan.api");
+    }
+
+    /** The texts that a screen shows. */
+    public static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until the screen shows the text; the failure says what it showed instead. */
+    public static void waitFor(Activity activity, String text) {
+        try {
+            waitUntil(() -> screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in " + screen(activity));
+        }
+    }
+
     /** The text view under view that shows the text, or null. */
     public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

@@ -40,6 +40,7 @@ import java.util.Map;
 import shopserver.ShopServer;
 
 import static com.ixlaria.liaofan.AppDriver.click;
+import static com.ixlaria.liaofan.AppDriver.screen;
 import static com.ixlaria.liaofan.AppDriver.next;
 import static com.ixlaria.liaofan.AppDriver.texts;
 import static com.ixlaria.liaofan.AppDriver.waitUntil;
@@ -60,12 +61,7 @@ public class CycleAndAfterSalesTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
-    }
-
-    private static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+        AppDriver.stopServer(server);
     }
 
     /** The cycle order's detail, from the mine tab's cycle order list. */

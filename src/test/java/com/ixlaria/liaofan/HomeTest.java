@@ -59,8 +59,7 @@ public class HomeTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
+        AppDriver.stopServer(server);
     }
 
     /** Main as the seed user, its home tab loaded. */

@@ -43,6 +43,7 @@ import java.util.Map;
 import shopserver.ShopServer;
 
 import static com.ixlaria.liaofan.AppDriver.click;
+import static com.ixlaria.liaofan.AppDriver.screen;
 import static com.ixlaria.liaofan.AppDriver.next;
 import static com.ixlaria.liaofan.AppDriver.texts;
 import static com.ixlaria.liaofan.AppDriver.waitUntil;
@@ -74,12 +75,7 @@ public class MakerAndGiftTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
-    }
-
-    private static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+        AppDriver.stopServer(server);
     }
 
     private static Intent started() {

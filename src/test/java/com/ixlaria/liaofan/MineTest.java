@@ -63,8 +63,7 @@ public class MineTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
+        AppDriver.stopServer(server);
     }
 
     /** Main as the user, on its mine tab with the profile loaded. */

@@ -52,8 +52,7 @@ public class OrderTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
+        AppDriver.stopServer(server);
     }
 
     /** The list of a pager screen's current page. */

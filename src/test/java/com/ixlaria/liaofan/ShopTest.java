@@ -40,8 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 import static com.ixlaria.liaofan.AppDriver.click;
+import static com.ixlaria.liaofan.AppDriver.screen;
 import static com.ixlaria.liaofan.AppDriver.next;
 import static com.ixlaria.liaofan.AppDriver.texts;
+import static com.ixlaria.liaofan.AppDriver.waitFor;
 import static com.ixlaria.liaofan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,20 +62,7 @@ public class ShopTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
-    }
-
-    private static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static void waitFor(Activity activity, String text) {
-        try {
-            waitUntil(() -> screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(text + " not in " + screen(activity));
-        }
+        AppDriver.stopServer(server);
     }
 
     /** The goods detail as the home tab's row opens it. */
@@ -85,7 +74,7 @@ public class ShopTest {
         waitUntil(() -> texts(main.findViewById(R.id.shop_recycle)).contains(goods));
         click(AppDriver.find(main.findViewById(R.id.shop_recycle), goods));
         ShopDetailActivity detail = (ShopDetailActivity) next();
-        waitFor(detail, "规格");
+        waitUntil(() -> goods.contentEquals(((TextView) detail.findViewById(R.id.shop_detail_title)).getText()));
         return detail;
     }
 

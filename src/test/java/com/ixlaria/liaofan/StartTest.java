@@ -1,13 +1,10 @@
 package com.ixlaria.liaofan;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.support.v4.view.ViewPager;
-
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -51,8 +48,7 @@ public class StartTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
+        AppDriver.stopServer(server);
     }
 
     @Test

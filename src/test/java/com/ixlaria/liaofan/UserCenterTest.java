@@ -40,8 +40,10 @@ import java.util.Calendar;
 import shopserver.ShopServer;
 
 import static com.ixlaria.liaofan.AppDriver.click;
+import static com.ixlaria.liaofan.AppDriver.screen;
 import static com.ixlaria.liaofan.AppDriver.next;
 import static com.ixlaria.liaofan.AppDriver.texts;
+import static com.ixlaria.liaofan.AppDriver.waitFor;
 import static com.ixlaria.liaofan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,20 +61,7 @@ public class UserCenterTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
-    }
-
-    private static String screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static void waitFor(Activity activity, String text) {
-        try {
-            waitUntil(() -> screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(text + " not in " + screen(activity));
-        }
+        AppDriver.stopServer(server);
     }
 
     /** Main on its mine tab with the profile loaded. */

@@ -29,8 +29,7 @@ public class VersionCheckTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("liaofan.api");
+        AppDriver.stopServer(server);
     }
 
     @Test
