@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -210,6 +211,18 @@ public class AppDriver {
     public static void stopServer(ShopServer server) {
         server.stop();
         System.clearProperty("liaofan.api");
+    }
+
+    /** Waits until the server has answered nothing for half a second: the screen's loads are in. */
+    public static void settle(ShopServer server) {
+        waitUntil(() -> System.currentTimeMillis() - server.lastAnswer() > 500);
+    }
+
+    /** The SMS code the server sent to the phone, once the app has shown that it was sent. */
+    public static String smsCode(ShopServer server, String phone) {
+        waitUntil(() -> server.lastCode(phone) != null && ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains(server.lastCode(phone)));
+        return server.lastCode(phone);
     }
 
     /** The texts that a screen shows. */

@@ -232,8 +232,8 @@ public class ShopTest {
         assertEquals("请输入正确的手机号!", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.binding_phone_num)).setText("13900000033");
         click(bind.findViewById(R.id.binding_get_code));
-        waitUntil(() -> server.lastCode("13900000033") != null);
-        ((EditText) bind.findViewById(R.id.binding_invocode)).setText(server.lastCode("13900000033"));
+        String code = AppDriver.smsCode(server, "13900000033");
+        ((EditText) bind.findViewById(R.id.binding_invocode)).setText(code);
         click(bind.findViewById(R.id.binding_confirm));
         waitUntil(() -> "绑定手机号成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(popup.isShowing());

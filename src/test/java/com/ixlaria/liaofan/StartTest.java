@@ -142,8 +142,8 @@ public class StartTest {
 
         phone.setText("13900000003");
         AppDriver.click(bind, R.id.get_code);
-        AppDriver.waitUntil(() -> server.lastCode("13900000003") != null);
-        ((EditText) bind.findViewById(R.id.login_psw_wapper)).setText(server.lastCode("13900000003"));
+        String code = AppDriver.smsCode(server, "13900000003");
+        ((EditText) bind.findViewById(R.id.login_psw_wapper)).setText(code);
         AppDriver.click(bind, R.id.login_btn);
         assertTrue(next() instanceof MainActivity);
         assertEquals("绑定手机号成功", ShadowToast.getTextOfLatestToast());

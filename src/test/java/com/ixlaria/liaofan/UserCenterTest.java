@@ -155,6 +155,7 @@ public class UserCenterTest {
         click(main, R.id.my_diposit_num_ly);
         FragmentActivity balance = (FragmentActivity) next();
         waitFor(balance, "LF17640000002");
+        AppDriver.settle(server);
         assertTrue(screen(balance), screen(balance).contains("128.5") && screen(balance).contains("小赵"));
         click(balance, R.id.diposit_diposit_record);
         waitFor(balance, "TX17640000001");
@@ -164,11 +165,11 @@ public class UserCenterTest {
         EditText amount = withdraw.findViewById(R.id.account_balance_num);
         amount.setText("100");
         click(withdraw, R.id.account_balance_get_code);
-        waitUntil(() -> server.lastCode("13800000001") != null);
-        ((EditText) withdraw.findViewById(R.id.account_balance_invocode)).setText("000000".equals(server.lastCode("13800000001")) ? "111111" : "000000");
+        String code = AppDriver.smsCode(server, "13800000001");
+        ((EditText) withdraw.findViewById(R.id.account_balance_invocode)).setText("000000".equals(code) ? "111111" : "000000");
         click(withdraw, R.id.account_balance_diposit);
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) withdraw.findViewById(R.id.account_balance_invocode)).setText(server.lastCode("13800000001"));
+        ((EditText) withdraw.findViewById(R.id.account_balance_invocode)).setText(code);
         click(withdraw, R.id.account_balance_diposit);
         waitUntil(withdraw::isFinishing);
         assertEquals(28.5, user(withdraw, "1").getMoney(), 0.001);
@@ -215,6 +216,7 @@ public class UserCenterTest {
         Activity income = next();
         click(income, R.id.tax_icon);
         Activity tax = next();
+        AppDriver.settle(server);
         click(tax, R.id.income_tax_ly);
         PopupWindow years = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView wheel = years.getContentView().findViewById(R.id.income_tax_wheel);
