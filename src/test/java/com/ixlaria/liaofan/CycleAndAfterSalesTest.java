@@ -113,10 +113,12 @@ public class CycleAndAfterSalesTest {
         main.mApiService.createOrder(order).blockingFirst();
         int orderId = main.mApiService.getCycleList("4", "7", "1", "10").blockingFirst().getList().get(0).getId();
 
-        Intent open = new Intent(main, CycleSendRemainActivity.class);
-        open.putExtra("ORDER_ID", orderId);
-        open.putExtra("QIHAO", 1);
-        CycleSendRemainActivity periods = (CycleSendRemainActivity) AppDriver.start(open);
+        FragmentActivity list = OrderTest.orders(main, R.id.my_look, 1);
+        click(page(list, R.id.my_recycle_send_vp).getChildAt(0).findViewById(R.id.cycle_send_item_order_ly));
+        CycleSendDetailActivity detail = (CycleSendDetailActivity) next();
+        waitUntil(() -> screen(detail).contains("五常大米周期购"));
+        click(detail, R.id.cycle_detail_remain);
+        CycleSendRemainActivity periods = (CycleSendRemainActivity) next();
         waitUntil(() -> screen(periods).contains("赵强"));
         assertEquals(View.VISIBLE, periods.findViewById(R.id.qihao_change_time).getVisibility());
         click(periods, R.id.qihao_change_time);

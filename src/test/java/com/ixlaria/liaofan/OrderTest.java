@@ -65,7 +65,7 @@ public class OrderTest {
     /** The order list, as the mine tab's row or badge opens it. */
     static FragmentActivity orders(MainActivity main, int row, int rows) throws Exception {
         click(main, R.id.main_my);
-        waitUntil(() -> "小李".contentEquals(((android.widget.TextView) main.findViewById(R.id.my_nickname)).getText()));
+        waitUntil(() -> ((android.widget.TextView) main.findViewById(R.id.my_nickname)).getText().length() > 0);
         click(main, row);
         FragmentActivity list = (FragmentActivity) next();
         waitUntil(() -> page(list, R.id.my_recycle_send_vp).getAdapter() != null
@@ -119,8 +119,10 @@ public class OrderTest {
         click(detail, R.id.order_center_express_num_copy);
         assertEquals("SF1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(detail, R.id.order_center_express_arrow);
-        Intent tracking = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("SF1234567890", ((WLtBean) tracking.getSerializableExtra("INFO")).getEms_order_sn());
+        Activity tracking = next();
+        assertEquals("SF1234567890", ((WLtBean) tracking.getIntent().getSerializableExtra("INFO")).getEms_order_sn());
+        waitUntil(() -> texts(tracking.getWindow().getDecorView()).contains("快件已到达杭州转运中心"));
+        assertEquals(2, ((RecyclerView) tracking.findViewById(R.id.my_recycle_mm)).getAdapter().getItemCount());
     }
 
     @Test
@@ -148,9 +150,8 @@ public class OrderTest {
         waitUntil(() -> "取消订单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(sn, onServer(main, "5").get(0).getOrder_sn());
 
-        Intent open = new Intent(main, OrderCenterDetailActivity.class);
-        open.putExtra("GOODID", "" + onServer(main, "5").get(0).getId());
-        OrderCenterDetailActivity detail = (OrderCenterDetailActivity) AppDriver.start(open);
+        click(page(list, R.id.my_recycle_send_vp).getChildAt(0).findViewById(R.id.cycle_send_item_order_ly));
+        OrderCenterDetailActivity detail = (OrderCenterDetailActivity) next();
         waitUntil(() -> texts(detail.getWindow().getDecorView()).contains(sn));
         click(detail, R.id.cycle_send_item_evaluted_at_once);
         waitUntil(detail::isFinishing);

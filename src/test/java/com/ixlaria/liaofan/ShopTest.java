@@ -323,16 +323,6 @@ public class ShopTest {
     }
 
     @Test
-    public void aShipmentIsTracked() throws Exception {
-        AppDriver.mainAs("unionid-demo");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WLActivity.class);
-        intent.putExtra("INFO", new WLtBean("SF", "SF1234567890", "13800000001", "", "赣南脐橙", 1, "10斤装", 1765050000L, "顺丰速运"));
-        Activity tracking = AppDriver.start(intent);
-        waitFor(tracking, "快件已到达杭州转运中心");
-        assertEquals(2, ((RecyclerView) tracking.findViewById(R.id.my_recycle_mm)).getAdapter().getItemCount());
-    }
-
-    @Test
     public void aCategoryListOpenedByIntentShowsItsGoods() throws Exception {
         AppDriver.mainAs("unionid-demo");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class);
