@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.ixlaria.liaofan.common.utils.PreferenceHelper;
 import com.ixlaria.liaofan.data.Constant;
 import com.ixlaria.liaofan.data.bean.OrderInfo;
-import com.ixlaria.liaofan.data.bean.WLtBean;
 import com.ixlaria.liaofan.ui.activity.MainActivity;
 import com.ixlaria.liaofan.ui.activity.shop.CategoryActivity;
 import com.ixlaria.liaofan.ui.activity.shop.ConfirmOrderActivity;
@@ -23,7 +22,6 @@ import com.ixlaria.liaofan.ui.activity.shop.SearchActivity;
 import com.ixlaria.liaofan.ui.activity.shop.ShopCategotyActivity;
 import com.ixlaria.liaofan.ui.activity.shop.ShopColumActivity;
 import com.ixlaria.liaofan.ui.activity.shop.ShopDetailActivity;
-import com.ixlaria.liaofan.ui.activity.shop.WLActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
