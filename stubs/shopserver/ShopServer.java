@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
@@ -49,6 +50,7 @@ public class ShopServer {
     private final Random mRandom = new Random();
     private int mNextId = 100000;
     private volatile long mLastAnswer;
+    private final List<String> mPictures = new CopyOnWriteArrayList<>();
 
     private ShopServer(Reader seed) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -93,6 +95,11 @@ public class ShopServer {
         return mLastAnswer;
     }
 
+    /** The paths of the pictures served so far, in order. */
+    public List<String> pictures() {
+        return mPictures;
+    }
+
     public void stop() {
         mServer.stop(0);
     }
@@ -110,6 +117,7 @@ public class ShopServer {
                 body = new Gson().toJson(call(path.substring(5), q, exchange)).getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/img/") || path.startsWith("/poster/")) {
                 body = picture(path);
+                mPictures.add(path);
                 type = "image/png";
             } else if (path.startsWith("/files/") && mFiles.containsKey(path)) {
                 body = mFiles.get(path);
@@ -1222,7 +1230,7 @@ public class ShopServer {
         double fee = money(amount * rate / 100);
         user.addProperty("money", money(d(user, "money") - amount));
         list("withdrawals").add(obj("user_id", i(user, "id"), "order_sn", "TX" + now() + nextId(), "apply_money", amount,
-                "fee", fee, "fee_rate", rate, "real_money", money(amount - fee), "create_time", now(), "status", 1, "way", 1));
+                "fee", fee, "fee_rate", rate, "real_money", money(amount - fee), "create_time", now(), "status", 1, "way", 3));
         return ok("msg", "提现申请成功");
     }
 

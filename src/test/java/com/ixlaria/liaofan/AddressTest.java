@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -69,16 +68,15 @@ public class AddressTest {
         return ((LfncApplication) screen.getApplication()).mApiService.getAddrList(user).blockingFirst().getList();
     }
 
-    /** Picks the region on the three wheels of the popup: rows of province, city and district. */
-    private static void pickRegion(EditAddrActivity edit, int province, int city, int district) {
+    /** Picks the region on the three wheels of the popup: province, city and district. */
+    private static void pickRegion(EditAddrActivity edit, String province, String city, String district) {
         click(edit, R.id.Addr_add_city);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View wheels = popup.getContentView();
         int[] ids = {R.id.pop_ssx_main_wheelview, R.id.pop_ssx_sub_wheelview, R.id.pop_ssx_child_wheelview};
-        int[] rows = {province, city, district};
+        String[] rows = {province, city, district};
         for (int i = 0; i < 3; i++) {
-            ListView wheel = wheels.findViewById(ids[i]);
-            wheel.performItemClick(wheel.getAdapter().getView(rows[i], null, wheel), rows[i], rows[i]);
+            AppDriver.pick(wheels.findViewById(ids[i]), rows[i]);
         }
         click(wheels.findViewById(R.id.pop_ssx_confirm));
     }
@@ -102,12 +100,12 @@ public class AddressTest {
         click(edit, R.id.addr_add_confirm);
         assertEquals(",手机号码格式有误,请填写您正确的的手机号码!", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.Addr_add_phone_num)).setText("13800000004");
-        pickRegion(edit, 3, 0, 1);
+        pickRegion(edit, "江苏", "苏州", "姑苏区");
         click(edit, R.id.addr_add_confirm);
         waitUntil(edit::isFinishing);
         assertEquals("添加地址成功", ShadowToast.getTextOfLatestToast());
         AddrBean.ListBean added = onServer(edit, "4").get(0);
-        assertEquals("广东/广州/越秀区/天河路1号/13800000004/1", added.getProvince() + "/" + added.getCity() + "/"
+        assertEquals("江苏/苏州/姑苏区/天河路1号/13800000004/1", added.getProvince() + "/" + added.getCity() + "/"
                 + added.getArea() + "/" + added.getAddress() + "/" + added.getPhone() + "/" + added.getIs_default());
     }
 

@@ -3,14 +3,18 @@ package com.ixlaria.liaofan;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -24,11 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
@@ -205,6 +211,37 @@ public class AppDriver {
             throw new AssertionError("no pick: " + pick);
         }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /** Picks the wheel's row that shows the text. */
+    public static void pick(ListView wheel, String text) {
+        int row = 0;
+        while (!text.equals(String.valueOf(wheel.getAdapter().getItem(row)))) {
+            row++;
+        }
+        wheel.performItemClick(wheel.getAdapter().getView(row, null, wheel), row, row);
+    }
+
+    /**
+     * Storage laid out as on a phone, the public folders inside external storage, in one folder
+     * for the whole run: FileProvider keeps the roots it first reads.
+     */
+    public static void phoneStorage() throws Exception {
+        Path storage = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "liaofan-storage"));
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+    }
+
+    /** Offers a camera app, presses the screen's camera button, and returns where it asked the photo saved. */
+    public static Uri photoTarget(Activity screen, View cameraButton) throws Exception {
+        phoneStorage();
+        ComponentName camera = new ComponentName("camera.test", "camera.test.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        click(cameraButton);
+        return shadowOf(screen).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     }
 
     /** Stops the stand-in server and takes the app's setting back. */

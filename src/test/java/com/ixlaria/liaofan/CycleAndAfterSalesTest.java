@@ -87,6 +87,7 @@ public class CycleAndAfterSalesTest {
         assertEquals("第1期", ((TextView) periods.findViewById(R.id.qihao_num)).getText().toString());
         click(strip.getChildAt(1));
         assertEquals("李明", ((TextView) periods.findViewById(R.id.qihao_nickname)).getText().toString());
+        assertEquals("第2期", ((TextView) periods.findViewById(R.id.qihao_num)).getText().toString());
     }
 
     @Test

@@ -89,6 +89,8 @@ public class HomeTest {
         ViewGroup marquee = main.findViewById(R.id.home_share_mv);
         assertEquals(2, marquee.getChildCount());
         assertEquals("恭喜小赵", ((TextView) marquee.getChildAt(1).findViewById(R.id.marque_text)).getText().toString());
+        TextView ticker = marquee.getChildAt(0).findViewById(R.id.marque_text);
+        assertTrue(ticker.getHeight() > 0 && ticker.getBottom() <= marquee.getHeight());
         assertEquals("2", ((TextView) main.findViewById(R.id.shop_msg_num)).getText().toString());
         RecyclerView columns = main.findViewById(R.id.shop_recycle);
         assertEquals(2, columns.getAdapter().getItemCount());
@@ -183,6 +185,7 @@ public class HomeTest {
         assertTrue(next() instanceof MessageActivity);
         assertEquals(View.GONE, main.findViewById(R.id.shop_msg_num).getVisibility());
         assertTrue(Long.parseLong(main.mACache.getAsString("LAST_READ_MSG")) > 1765086400L);
+        assertEquals("分享店铺", ((TextView) main.findViewById(R.id.home_share_shop)).getText().toString());
         click(main, R.id.home_share_shop);
         Activity shareShop = next();
         assertTrue(shareShop instanceof ShareShopActivity);

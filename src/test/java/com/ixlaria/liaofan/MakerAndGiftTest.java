@@ -233,6 +233,7 @@ public class MakerAndGiftTest {
         PaySuccessActivity result = (PaySuccessActivity) next();
         assertEquals("提货成功", result.getIntent().getStringExtra("PAY_TITLE"));
         assertEquals("1", result.getIntent().getStringExtra("PAY_CODE"));
+        assertTrue(screen(result), screen(result).contains("提货码：G1601"));
         assertEquals(2, main.mApiService.getGifts("2", "10", "1", "1").blockingFirst().getList().get(0).getGiftOrderStatus());
     }
 

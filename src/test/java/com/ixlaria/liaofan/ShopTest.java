@@ -3,7 +3,10 @@ package com.ixlaria.liaofan;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import shopserver.ShopServer;
 
@@ -200,6 +205,13 @@ public class ShopTest {
         click(share.findViewById(R.id.view_share_weixinfriend));
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.SHARED.get(before + 1).platform);
         assertEquals(server.url() + "poster/goods/1/1.png", ShareAction.SHARED.get(before + 1).image.url);
+
+        click(list.getChildAt(0).findViewById(R.id.item_shop_info_share));
+        waitUntil(() -> share.isShowing());
+        click(share.findViewById(R.id.view_share_save));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "lfnc");
+        waitUntil(() -> saved.list() != null && saved.list().length > 0);
+        assertFalse(server.pictures().toString(), server.pictures().contains("/img/col1-share.png"));
     }
 
     @Test
@@ -212,6 +224,11 @@ public class ShopTest {
         assertTrue(shown, shown.contains("39.90") && shown.contains("¥59.90") && shown.contains("已售42"));
         assertTrue(shown, shown.contains("顺丰包邮") && shown.contains("坏果包赔") && shown.contains("很甜，包装好"));
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.shop_detail_evalutes_recycle)).getAdapter().getItemCount());
+        assertEquals("立即购买", ((TextView) detail.findViewById(R.id.shop_detail_buy_atonce)).getText().toString());
+        click(detail, R.id.shop_detail_buyer_reading);
+        TextView hotline = ((RecyclerView) detail.findViewById(R.id.shop_detail_recycle)).getChildAt(0).findViewById(R.id.buy_reading_des);
+        ((Spanned) hotline.getText()).getSpans(0, hotline.length(), ClickableSpan.class)[0].onClick(hotline);
+        assertEquals("tel:400-1234-567", shadowOf(detail).getNextStartedActivity().getDataString());
 
         ShopDetailActivity seckill = detail(main, "烟台红富士苹果");
         assertEquals(View.VISIBLE, seckill.findViewById(R.id.shop_detail_seckill_ly).getVisibility());

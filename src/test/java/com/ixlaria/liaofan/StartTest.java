@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,13 +81,14 @@ public class StartTest {
         AppDriver.click(login, R.id.wechat_icon);
         MainActivity main = (MainActivity) next();
         ViewPager pager = main.findViewById(R.id.noscroeViewpager);
-        AppDriver.click(main, R.id.main_my);
+        ViewGroup bar = main.findViewById(R.id.fragment_bottom_rg);
+        AppDriver.click(bar.getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
         AppDriver.waitUntil(() -> main.findViewById(R.id.my_nickname) != null
                 && "小李".contentEquals(((android.widget.TextView) main.findViewById(R.id.my_nickname)).getText()));
-        AppDriver.click(main, R.id.main_popular);
+        AppDriver.click(bar.getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
-        AppDriver.click(main, R.id.main_shop);
+        AppDriver.click(bar.getChildAt(0));
         assertEquals(0, pager.getCurrentItem());
     }
 

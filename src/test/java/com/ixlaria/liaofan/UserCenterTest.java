@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.ixlaria.liaofan.common.utils.DateUtils;
 import com.ixlaria.liaofan.data.Constant;
 import com.ixlaria.liaofan.data.bean.UserInfoBean;
 import com.ixlaria.liaofan.ui.activity.LoginActivity;
@@ -46,6 +50,7 @@ import static com.ixlaria.liaofan.AppDriver.texts;
 import static com.ixlaria.liaofan.AppDriver.waitFor;
 import static com.ixlaria.liaofan.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +61,11 @@ public class UserCenterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AppDriver.startServer();
+        server = AppDriver.startServer(seed -> {
+            JsonObject thisYear = seed.getAsJsonArray("taxes").get(0).getAsJsonObject().deepCopy();
+            thisYear.addProperty("year", String.valueOf(DateUtils.getCurrentYear()));
+            seed.getAsJsonArray("taxes").add(thisYear);
+        });
     }
 
     @AfterClass
@@ -103,6 +112,9 @@ public class UserCenterTest {
         click(feedback, R.id.suggestion_confirm);
         assertEquals("至少输入11个字", ShadowToast.getTextOfLatestToast());
         click(feedback, R.id.suggestion_add);
+        View camera = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_carema);
+        assertEquals("com.ixlaria.liaofan.provider", AppDriver.photoTarget(feedback, camera).getAuthority());
+        click(feedback, R.id.suggestion_add);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_gallery));
         AppDriver.pickPicture(feedback);
         RecyclerView pictures = feedback.findViewById(R.id.suggestion_recycle);
@@ -124,6 +136,9 @@ public class UserCenterTest {
         assertTrue(shown, shown.contains("李明") && shown.contains("xiaoli") && shown.contains("1990-01-01") && shown.contains("浙江杭州"));
 
         row(profile, R.id.my_recycle_mm, 0);
+        View camera = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_carema);
+        assertEquals("com.ixlaria.liaofan.provider", AppDriver.photoTarget(profile, camera).getAuthority());
+        row(profile, R.id.my_recycle_mm, 0);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_gallery));
         AppDriver.pickPicture(profile);
         waitUntil(() -> user(profile, "1").getHeadimg().startsWith(server.url() + "files/"));
@@ -137,9 +152,10 @@ public class UserCenterTest {
         row(profile, R.id.my_recycle_mm, 6);
         PopupWindow cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView provinces = cities.getContentView().findViewById(R.id.pop_ssx_main_wheelview);
-        provinces.performItemClick(provinces.getAdapter().getView(4, null, provinces), 4, 4);
+        AppDriver.pick(provinces, "四川");
+        AppDriver.pick(cities.getContentView().findViewById(R.id.pop_ssx_sub_wheelview), "绵阳");
         click(cities.getContentView().findViewById(R.id.pop_ssx_confirm));
-        waitUntil(() -> "江西赣州".equals(user(profile, "1").getProvince() + user(profile, "1").getCity()));
+        waitUntil(() -> "四川绵阳".equals(user(profile, "1").getProvince() + user(profile, "1").getCity()));
 
         row(profile, R.id.my_recycle_mm, 2);
         Activity single = next();
@@ -164,6 +180,9 @@ public class UserCenterTest {
         Activity withdraw = next();
         EditText amount = withdraw.findViewById(R.id.account_balance_num);
         amount.setText("100");
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, amount.getInputType());
+        assertFalse(withdraw.findViewById(R.id.account_balance_diposit_cardnum).isShown());
+        assertEquals("获取验证码", ((TextView) withdraw.findViewById(R.id.account_balance_get_code)).getText().toString());
         click(withdraw, R.id.account_balance_get_code);
         String code = AppDriver.smsCode(server, "13800000001");
         ((EditText) withdraw.findViewById(R.id.account_balance_invocode)).setText("000000".equals(code) ? "111111" : "000000");
@@ -174,6 +193,7 @@ public class UserCenterTest {
         waitUntil(withdraw::isFinishing);
         assertEquals(28.5, user(withdraw, "1").getMoney(), 0.001);
         assertEquals(2, main.mApiService.getDipositLog("1", "1", "10").blockingFirst().getList().size());
+        assertEquals(3, main.mApiService.getDipositLog("1", "1", "10").blockingFirst().getList().get(0).getWay());
     }
 
     @Test
@@ -195,6 +215,7 @@ public class UserCenterTest {
         Activity income = next();
         waitFor(income, "赣南脐橙");
         assertTrue(screen(income), screen(income).contains("6.5"));
+        assertTrue(((RadioButton) income.findViewById(R.id.income_rg_type_all)).isChecked());
         click(income, R.id.income_day);
         waitUntil(() -> income.findViewById(R.id.empty_ly).getVisibility() == View.VISIBLE);
         click(income, R.id.income_total);
@@ -216,18 +237,14 @@ public class UserCenterTest {
         Activity income = next();
         click(income, R.id.tax_icon);
         Activity tax = next();
-        AppDriver.settle(server);
+        waitFor(tax, DateUtils.getCurrentYear() + ".11");
         click(tax, R.id.income_tax_ly);
         PopupWindow years = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView wheel = years.getContentView().findViewById(R.id.income_tax_wheel);
-        int row = 0;
-        while (!"2025".equals(String.valueOf(wheel.getAdapter().getItem(row)))) {
-            row++;
-        }
-        wheel.performItemClick(wheel.getAdapter().getView(row, null, wheel), row, row);
+        AppDriver.pick(wheel, "2025");
         click(years.getContentView().findViewById(R.id.income_tax_wheel_confirm));
         click(tax, R.id.income_tax_search_btn);
-        waitFor(tax, "¥320.5");
+        waitFor(tax, "2025.12");
         assertTrue(screen(tax), screen(tax).contains("-¥8.4"));
         click(tax, R.id.income_tax_explain);
         Activity notes = next();

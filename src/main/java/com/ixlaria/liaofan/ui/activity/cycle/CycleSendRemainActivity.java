@@ -139,7 +139,7 @@ public class CycleSendRemainActivity extends BaseActivity {
     private void setInfo(CycleNumBean.ListBean listBean) {
 
         mQihaoNickname.setText(listBean.getReceive_name());
-        mQihaoNum.setText(getString(R.string.第) + mQihao + getString(R.string.期));
+        mQihaoNum.setText(getString(R.string.第) + listBean.getQihao() + getString(R.string.期));
 
         int status = listBean.getStatus();
         int statusApply = listBean.getApplyStatus();

@@ -295,6 +295,7 @@ public class ShopColumActivity extends BaseActivity {
                         dismissLoadingDialog();
                         if (o.getResult() == 1) {
                             mItemUrl = o.getImage_url();
+                            mShareTag = 1;
                             Glide.with(ShopColumActivity.this)
                                     .load(mItemUrl)
                                     .into(mShareQr);
@@ -330,6 +331,7 @@ public class ShopColumActivity extends BaseActivity {
                         dismissLoadingDialog();
                         if (shareShopBean.getResult() == 1) {
                             mItemUrl = shareShopBean.getImage_url();
+                            mShareTag = 0;
                             Glide.with(ShopColumActivity.this)
                                     .load(mItemUrl)
                                     .into(mShareQr);

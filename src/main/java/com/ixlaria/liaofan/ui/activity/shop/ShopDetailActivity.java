@@ -220,7 +220,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         mOrderInfo.setUserid(user_id);
         mOrderInfo.setLevel(level);
         mList = new ArrayList<>();
-        mList.add(new ReadingBean("售后热线：", "联系电话: 400-0000-000"));
+        mList.add(new ReadingBean("售后热线：", "联系电话: 400-1234-567"));
         mList.add(new ReadingBean("在线客服时间：", "8:00-22:30"));
         mList.add(new ReadingBean("关于退换货：", "生鲜农产品暂不支持7天无理由退换货，请务必签收前及时验证，如有破损，请48小时内联系客服及时处理。"));
         mList.add(new ReadingBean("关于赔付：", "因地址不详、电话联系不上等造成的送货延迟，导致生鲜腐烂，商家不予赔付；如其他原因，请在24小时内将商品和快递单放一起拍照，按照破损量小于30%，按照1:1比例退款，破损量大于等于30%，重新补发的标准进行赔付。"));

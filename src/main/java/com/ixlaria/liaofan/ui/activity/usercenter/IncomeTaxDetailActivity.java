@@ -84,6 +84,7 @@ public class IncomeTaxDetailActivity extends BaseActivity implements View.OnClic
         mToolbarTitle.setText(getString(R.string.个人所得税缴税明细));
         mUserId = mACache.getAsString("USER_ID");
         mCurrentYear = DateUtils.getCurrentYear();
+        mYear1 = String.valueOf(mCurrentYear);
 
         mIncomeTaxYear.setText(mCurrentYear + "年");
         //设置弹出选订年份框

@@ -177,11 +177,11 @@ public class PromoteIncomeActivity extends BaseActivity implements RadioGroup.On
                 break;
             case 2:// 未确认
                 mStatusTag = "2";
-                mIncomeRgTypeNoPay.setChecked(true);
+                mIncomeRgTypeNoConfirm.setChecked(true);
                 break;
             case 1:
                 mStatusTag = "0";
-                mIncomeRgTypeHaveAccounting.setChecked(true);
+                mIncomeRgTypeAll.setChecked(true);
                 break;
             default:
                 break;

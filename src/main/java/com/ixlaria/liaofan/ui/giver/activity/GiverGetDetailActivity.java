@@ -19,6 +19,7 @@ import com.ixlaria.liaofan.common.rx.subscriber.ErrorHandlerSubscriber;
 import com.ixlaria.liaofan.common.utils.APPUtil;
 import com.ixlaria.liaofan.common.utils.DateUtils;
 import com.ixlaria.liaofan.common.utils.LogUtils;
+import com.ixlaria.liaofan.common.utils.PreferenceHelper;
 import com.ixlaria.liaofan.common.utils.TmtUtils;
 import com.ixlaria.liaofan.data.bean.AddrDefaultBean;
 import com.ixlaria.liaofan.data.bean.ConfirmGifteBean;
@@ -455,6 +456,8 @@ public class GiverGetDetailActivity extends BaseActivity {
                         }
                         intent.putExtra("WHERE", "gg");
                         intent.putExtra("GIFT_ID", mId);
+                        PreferenceHelper.write(GiverGetDetailActivity.this, "lfnc", "PAY", "gg");
+                        mACache.put("ORDER_SN", mOrderGiftNo);
                         showActivity(intent);
                     }
                 });
