@@ -232,15 +232,15 @@ public class AppDriver {
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
     }
 
-    /** Offers a camera app, presses the screen's camera button, and returns where it asked the photo saved. */
-    public static Uri photoTarget(Activity screen, View cameraButton) throws Exception {
+    /** Offers a camera app, presses 拍照 in the picture popup, and returns where the screen asked the photo saved. */
+    public static Uri photoTarget(Activity screen) throws Exception {
         phoneStorage();
         ComponentName camera = new ComponentName("camera.test", "camera.test.Camera");
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(screen.getPackageManager()).addActivityIfNotPresent(camera);
         shadowOf(screen.getPackageManager()).addIntentFilterForActivity(camera, capture);
-        click(cameraButton);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_carema));
         return shadowOf(screen).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     }
 

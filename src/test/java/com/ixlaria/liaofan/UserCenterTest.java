@@ -112,8 +112,7 @@ public class UserCenterTest {
         click(feedback, R.id.suggestion_confirm);
         assertEquals("至少输入11个字", ShadowToast.getTextOfLatestToast());
         click(feedback, R.id.suggestion_add);
-        View camera = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_carema);
-        assertEquals("com.ixlaria.liaofan.provider", AppDriver.photoTarget(feedback, camera).getAuthority());
+        assertEquals("com.ixlaria.liaofan.provider", AppDriver.photoTarget(feedback).getAuthority());
         click(feedback, R.id.suggestion_add);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_gallery));
         AppDriver.pickPicture(feedback);
@@ -136,8 +135,7 @@ public class UserCenterTest {
         assertTrue(shown, shown.contains("李明") && shown.contains("xiaoli") && shown.contains("1990-01-01") && shown.contains("浙江杭州"));
 
         row(profile, R.id.my_recycle_mm, 0);
-        View camera = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_carema);
-        assertEquals("com.ixlaria.liaofan.provider", AppDriver.photoTarget(profile, camera).getAuthority());
+        assertEquals("com.ixlaria.liaofan.provider", AppDriver.photoTarget(profile).getAuthority());
         row(profile, R.id.my_recycle_mm, 0);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_gallery));
         AppDriver.pickPicture(profile);

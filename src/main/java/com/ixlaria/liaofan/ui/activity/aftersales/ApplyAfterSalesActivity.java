@@ -1,14 +1,8 @@
 package com.ixlaria.liaofan.ui.activity.aftersales;
 
 import android.content.Intent;
-import okhttp3.RequestBody;
-import okhttp3.MultipartBody;
-import okhttp3.MediaType;
-import java.io.File;
-import com.ixlaria.liaofan.ui.adpter.GridImageAdapter;
-import com.ixlaria.liaofan.data.bean.UpImgBean;
-import android.provider.MediaStore;
 import android.database.Cursor;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -27,13 +21,19 @@ import com.ixlaria.liaofan.common.rx.subscriber.ErrorHandlerSubscriber;
 import com.ixlaria.liaofan.common.utils.PopUtil;
 import com.ixlaria.liaofan.common.utils.TmtUtils;
 import com.ixlaria.liaofan.data.bean.InfoDetailBean;
+import com.ixlaria.liaofan.data.bean.UpImgBean;
 import com.ixlaria.liaofan.ui.activity.BaseActivity;
+import com.ixlaria.liaofan.ui.adpter.GridImageAdapter;
 import com.wx.wheelview.adapter.ArrayWheelAdapter;
 import com.wx.wheelview.widget.WheelView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
