@@ -49,7 +49,6 @@ public class ShopServer {
     private final Map<String, byte[]> mFiles = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextId = 100000;
-    private volatile long mLastAnswer;
     private final List<String> mPictures = new CopyOnWriteArrayList<>();
 
     private ShopServer(Reader seed) throws IOException {
@@ -88,11 +87,6 @@ public class ShopServer {
     /** The last SMS code sent to the phone: what its owner would read on the phone. */
     public synchronized String lastCode(String phone) {
         return mCodes.get(phone);
-    }
-
-    /** When the last answer went out (System.currentTimeMillis), for a test that waits for quiet. */
-    public long lastAnswer() {
-        return mLastAnswer;
     }
 
     /** The paths of the pictures served so far, in order. */
@@ -141,7 +135,6 @@ public class ShopServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-        mLastAnswer = System.currentTimeMillis();
     }
 
     private static Map<String, String> query(String raw) throws IOException {

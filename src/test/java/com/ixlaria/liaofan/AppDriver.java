@@ -250,11 +250,6 @@ public class AppDriver {
         System.clearProperty("liaofan.api");
     }
 
-    /** Waits until the server has answered nothing for half a second: the screen's loads are in. */
-    public static void settle(ShopServer server) {
-        waitUntil(() -> System.currentTimeMillis() - server.lastAnswer() > 500);
-    }
-
     /** The SMS code the server sent to the phone, once the app has shown that it was sent. */
     public static String smsCode(ShopServer server, String phone) {
         waitUntil(() -> server.lastCode(phone) != null && ShadowToast.getTextOfLatestToast() != null

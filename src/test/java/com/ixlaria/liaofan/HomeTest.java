@@ -65,7 +65,13 @@ public class HomeTest {
     /** Main as the seed user, its home tab loaded. */
     private static MainActivity home(String unionid) throws Exception {
         MainActivity main = AppDriver.mainAs(unionid);
-        waitUntil(() -> texts(main.findViewById(R.id.shop_recycle)).contains("赣南脐橙"));
+        TextView badge = main.findViewById(R.id.shop_msg_num);
+        ViewGroup banner = main.findViewById(R.id.banner);
+        ViewGroup marquee = main.findViewById(R.id.home_share_mv);
+        // the columns, badge, banner and ticker load by four requests that answer in any order
+        waitUntil(() -> texts(main.findViewById(R.id.shop_recycle)).contains("赣南脐橙")
+                && (badge.length() > 0 || badge.getVisibility() == View.GONE)
+                && ((ViewGroup) banner.getChildAt(0)).getChildCount() > 1 && marquee.getChildCount() > 0);
         return main;
     }
 

@@ -285,6 +285,7 @@ public class MakerAndGiftTest {
         PopupWindow codes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View form = codes.getContentView();
         click(form.findViewById(R.id.share_code_add));
+        waitUntil(() -> form.findViewById(R.id.choose_warm_word).getVisibility() == View.VISIBLE);
         click(form.findViewById(R.id.choose_warm_word));
         PopupWindow words = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         android.widget.ListView wheel = words.getContentView().findViewById(R.id.income_tax_wheel);
@@ -299,6 +300,7 @@ public class MakerAndGiftTest {
         click(share.findViewById(R.id.view_share_weixin));
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.SHARED.get(before).platform);
         assertTrue(ShareAction.SHARED.get(before).image.url.startsWith(server.url() + "poster/gift/1/"));
+        waitUntil(() -> main.mApiService.giftDetailSum("15").blockingFirst().getWaitPickupNum() == 1);
 
         click(giftRow(gifts, "订单编号：LF17650000015").findViewById(R.id.item_giver_detail));
         PickUpDetailActivity pickup = (PickUpDetailActivity) next();

@@ -169,8 +169,7 @@ public class UserCenterTest {
         click(main, R.id.my_diposit_num_ly);
         FragmentActivity balance = (FragmentActivity) next();
         waitFor(balance, "LF17640000002");
-        AppDriver.settle(server);
-        assertTrue(screen(balance), screen(balance).contains("128.5") && screen(balance).contains("小赵"));
+        waitUntil(() -> screen(balance).contains("128.5") && screen(balance).contains("小赵"));
         click(balance, R.id.diposit_diposit_record);
         waitFor(balance, "TX17640000001");
 
@@ -298,8 +297,7 @@ public class UserCenterTest {
         Activity poster = next();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "lfnc");
         int before = dir.list() == null ? 0 : dir.list().length;
-        waitUntil(() -> poster.findViewById(R.id.share_shop_btn).isEnabled());
-        Thread.sleep(300);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(poster, R.id.share_shop_btn);
         waitUntil(() -> dir.list() != null && dir.list().length > before);
     }
