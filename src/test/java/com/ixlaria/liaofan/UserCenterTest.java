@@ -169,7 +169,8 @@ public class UserCenterTest {
         click(main, R.id.my_diposit_num_ly);
         FragmentActivity balance = (FragmentActivity) next();
         waitFor(balance, "LF17640000002");
-        waitUntil(() -> screen(balance).contains("128.5") && screen(balance).contains("小赵"));
+        waitFor(balance, "128.5");
+        waitFor(balance, "小赵");
         click(balance, R.id.diposit_diposit_record);
         waitFor(balance, "TX17640000001");
 
