@@ -284,6 +284,12 @@ public class MakerAndGiftTest {
         click(order.findViewById(R.id.item_giver_share_code));
         PopupWindow codes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View form = codes.getContentView();
+        TextView count = form.findViewById(R.id.share_code_nums);
+        count.setText("");
+        click(form.findViewById(R.id.share_code_confirm));
+        assertEquals("请选择商品数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(codes.isShowing());
+        count.setText("1");
         click(form.findViewById(R.id.share_code_add));
         waitUntil(() -> form.findViewById(R.id.choose_warm_word).getVisibility() == View.VISIBLE);
         click(form.findViewById(R.id.choose_warm_word));

@@ -337,7 +337,13 @@ public class GiverOrderActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         // The count is re-read from the text field on every click. A typed value therefore
         // replaces whatever the +/- buttons last set before any branch below uses mInteger.
-        mInteger = Integer.valueOf(mShareCodeNums.getText().toString());
+        // An empty or non-numeric box yields 0.
+        try {
+            mInteger = Integer.valueOf(mShareCodeNums.getText().toString());
+        } catch (NumberFormatException e) {
+            // 数量输入框为空或不是数字
+            mInteger = 0;
+        }
         switch (v.getId()) {
             case R.id.pay_dialog_close:
                 if (mPopPay != null && mPopPay.isShowing()) {
