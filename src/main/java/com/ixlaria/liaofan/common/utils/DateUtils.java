@@ -476,7 +476,7 @@ public class DateUtils {
         Date inTime = null;
         Date now = null;
         try {
-            now = new Date();
+            now = sFormat.parse(sFormat.format(new Date()));
             inTime = sFormat.parse(inDate);
             long dvalue = now.getTime() - inTime.getTime();
             if (dvalue > 0) {
@@ -706,7 +706,7 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         StringBuilder builder = new StringBuilder();
         int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
         int date = calendar.get(Calendar.DATE);
         builder.append(year).append("-").append(month).append("-").append(date);
         return builder.toString();
@@ -848,7 +848,7 @@ public class DateUtils {
     }
 
     public static String getTime(Date date) {
-        return new SimpleDateFormat("HH:mm:dd").format(date);
+        return new SimpleDateFormat("HH:mm:ss").format(date);
     }
 
 
