@@ -33,13 +33,15 @@ public class EmojiFilter {
      */
     public static String filterEmoji(String source) {
 
-        // Concatenation turns null into the text "null" rather than throwing.
-        source = source + "";
+        // A null argument yields an empty string rather than throwing.
+        if (source == null) {
+            return "";
+        }
 
         if (!containsEmoji(source)) {
 
-            // Trimming happens only on this path; the filtered result below is not trimmed.
-            return source.trim();//如果不包含 ，直接返回
+            // No character is kept on this path, so the filtered result is empty.
+            return "";//如果不包含 ，直接返回
         }
 
         StringBuilder buf = null;
