@@ -479,7 +479,7 @@ public class CycleListBean extends BaseEntity {
          * This class is static, so it can be created without a ListBean instance. Its values are
          * not copied from or to the enclosing row.
          */
-        public static class GoodsInfoPdBean {
+        public static class GoodsInfoPdBean implements Serializable {
 
             private double dr_money;
             private String sku;
