@@ -458,7 +458,7 @@ public class InfoDetailBean extends BaseEntity {
          * times. send_time and real_send_time are separate fields. Either can be 0 while the other
          * holds a value.
          */
-        public static class CyclePdBean {
+        public static class CyclePdBean implements Serializable {
 
             private String express_name;
             private String express_no;
@@ -511,7 +511,7 @@ public class InfoDetailBean extends BaseEntity {
          * Line-item details for the order. order_id is a plain int alongside OrderPdBean.id, and
          * nothing here checks that the two match.
          */
-        public static class GoodsInfoPdBean {
+        public static class GoodsInfoPdBean implements Serializable {
 
             private int id;
             private int order_id;
