@@ -132,11 +132,11 @@ public class ShopYxListBean extends BaseEntity {
         private int  show_sale;
 
         /**
-         * This unboxes original_price. While the field is null it throws NullPointerException, so
-         * an absent value cannot be read through this getter.
+         * This unboxes original_price. While the field is null it returns 0, so an absent value
+         * reads the same as a stored 0 through this getter.
          */
         public double getOriginal_price() {
-            return original_price;
+            return original_price == null ? 0 : original_price;
         }
 
         /**
