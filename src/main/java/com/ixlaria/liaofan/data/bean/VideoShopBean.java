@@ -322,7 +322,7 @@ public class VideoShopBean extends BaseEntity {
          * instance. Its id, cover, status, create_time and update_time are its own and separate
          * from the ListBean fields with the same names.
          */
-        public static class GoodsPdBean {
+        public static class GoodsPdBean implements Serializable {
 
             /**
              * original_price, limit_price and cost are binary floating point, so 0.1 + 0.2 gives
