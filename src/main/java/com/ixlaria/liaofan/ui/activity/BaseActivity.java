@@ -188,12 +188,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Views are unbound and the loading dialog closed before super.onDestroy, so no dialog
+        // Views are unbound and the dialogs closed before super.onDestroy, so no dialog
         // outlives this activity's window.
         if (mUnbind != null) {
             mUnbind.unbind();
         }
         dismissLoadingDialog();
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -339,11 +342,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected static String getJsonFile(String fileName, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             //获取assets资源管理器
             AssetManager assetManager = context.getAssets();
             //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -351,6 +355,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return stringBuilder.toString();
