@@ -1,5 +1,7 @@
 package com.ixlaria.liaofan.ui.activity;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
@@ -52,6 +54,9 @@ public class BindingPhoneActivity extends BaseActivity {
     private Integer mParent_id;
     private String mUserId;
     private boolean mShowInviteCode;
+    private Disposable mCountdownDisposable;
+    private ColorStateList mGetCodeTextColors;
+    private Drawable mGetCodeBackground;
 
     @Override
     protected int setLayoutId() {
@@ -154,6 +159,8 @@ public class BindingPhoneActivity extends BaseActivity {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        mGetCodeTextColors = mGetCode.getTextColors();
+                        mGetCodeBackground = mGetCode.getBackground();
                         mGetCode.setClickable(false);
                         mGetCode.setTextColor(ContextCompat.getColor(BindingPhoneActivity.this, R.color.white));
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -165,7 +172,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCountdownDisposable = d;
                     }
 
                     @Override
@@ -191,13 +198,26 @@ public class BindingPhoneActivity extends BaseActivity {
     }
 
     /**
-     * Text and clickability are restored, but the color and background set at countdown start are
-     * not.
+     * Text, clickability, and the color and background saved at countdown start are restored.
      */
     private void setGetBtn() {
         if (mGetCode != null) {
             mGetCode.setText(getString(R.string.获取验证码));
             mGetCode.setClickable(true);
+            if (mGetCodeTextColors != null) {
+                mGetCode.setTextColor(mGetCodeTextColors);
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                mGetCode.setBackground(mGetCodeBackground);
+            }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownDisposable != null && !mCountdownDisposable.isDisposed()) {
+            mCountdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
