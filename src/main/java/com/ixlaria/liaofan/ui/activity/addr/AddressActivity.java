@@ -97,12 +97,11 @@ public class AddressActivity extends BaseActivity {
 
     /**
      * Each load builds a new adapter over the new list. The first entry becomes the current
-     * address, and flushAddress is cleared only when the list has entries.
+     * address when the list has entries.
      */
     private void setData(final List<AddrBean.ListBean> list) {
         if (list.size() > 0) {
             mBeans = list.get(0);
-            flushAddress = false;
         }
         setLayoutMangerVertical(mMyRecycleMm);
         mAdapter = new AddressAdapter(R.layout.item_addr, list);
@@ -147,7 +146,8 @@ public class AddressActivity extends BaseActivity {
                     // Read before the request is sent, so the callback knows whether the removed
                     // row was the default.
                     final int is_default = mBeans.getIs_default();
-                    mApiService.deleteAddr(String.valueOf(mBeans.getId()))
+                    final AddrBean.ListBean deleted = mBeans;
+                    mApiService.deleteAddr(String.valueOf(deleted.getId()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ErrorHandlerSubscriber<AddrBean>(this) {
@@ -155,6 +155,9 @@ public class AddressActivity extends BaseActivity {
                                 public void onNext(AddrBean bean) {
                                     if (bean.getResult() == 1) {
                                         list.remove(position);
+                                        if (mBeans == deleted) {
+                                            mBeans = list.size() > 0 ? list.get(0) : null;
+                                        }
                                         mAdapter.notifyDataSetChanged();
                                         TmtUtils.midToast(AddressActivity.this, getString(R.string.删除地址成功));
                                         mEmptyLy.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -165,7 +168,7 @@ public class AddressActivity extends BaseActivity {
                                                 setDefaultAddMethod(list, list.get(0));//设置第一个地址为默认地址
                                             }
                                         }
-                                        if (list.size() == 0 || selectedAddressId == mBeans.getId()) {//当前地址列表为空和删除的是用户正在选择的地址时 刷新用户选择的地址
+                                        if (list.size() == 0 || selectedAddressId == deleted.getId()) {//当前地址列表为空和删除的是用户正在选择的地址时 刷新用户选择的地址
                                             flushAddress = true;
                                         }
                                     } else {
