@@ -251,9 +251,19 @@ public class ApplyAfterSalesActivity extends BaseActivity implements View.OnClic
         }
         String[] column = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(data.getData(), column, null, null, null);
-        cursor.moveToFirst();
-        File file = new File(cursor.getString(cursor.getColumnIndex(column[0])));
-        cursor.close();
+        if (cursor == null) {
+            return;
+        }
+        String path;
+        try {
+            path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(column[0])) : null;
+        } finally {
+            cursor.close();
+        }
+        if (path == null) {
+            return;
+        }
+        File file = new File(path);
         RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
         mApiService.upDateImgs(false, MultipartBody.Part.createFormData("aFile", file.getName(), body))
                 .subscribeOn(Schedulers.io())
