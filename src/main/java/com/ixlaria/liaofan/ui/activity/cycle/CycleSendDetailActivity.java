@@ -355,6 +355,7 @@ public class CycleSendDetailActivity extends BaseActivity implements View.OnClic
             }
             if (bean.getReceive_time() > 0){
                 mCycleDetailGetTime.setText(getString(R.string.收货时间) + DateUtils.formatTime(bean.getReceive_time(), "yyyy-MM-dd HH:mm:ss"));
+                mCycleDetailGetTime.setVisibility(View.VISIBLE);
             } else {
                 mCycleDetailGetTime.setVisibility(View.GONE);
             }
@@ -588,7 +589,7 @@ public class CycleSendDetailActivity extends BaseActivity implements View.OnClic
                         startActivity(intent);
                         break;
                     case 3: //确认收货
-                        if (mrequest_status != 5) {
+                        if (mrequest_status != 5 && mPd != null) {
                             confirmOrder(mPd.getOrder_id());
                         }
                         break;
@@ -596,6 +597,7 @@ public class CycleSendDetailActivity extends BaseActivity implements View.OnClic
                         break;
                     case 5: //删除
                         // Deletion is sent at once, with no confirmation step.
+                        if (mPd == null) return;
                         deleteConfirm(mPd.getOrder_id());
                         break;
                     default:
@@ -606,6 +608,7 @@ public class CycleSendDetailActivity extends BaseActivity implements View.OnClic
                 APPUtil.openMini(this);
                 break;
             case R.id.cycle_send_item_look_wl: //物流信息
+                if (mPd == null) return;
                 Intent intent2 = new Intent(this, WLActivity.class);
                 intent2.putExtra("INFO", new WLtBean(mBean.getEms_code(),mBean.getEms_order_sn(),mBean.getReceive_phone(),mPd.getGoods_thumbnail(),mPd.getGoods_name(), mPd.getGoods_num(),mPd.getGoods_format_name(),mBean.getSend_time(),mBean.getEms_name()));
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
