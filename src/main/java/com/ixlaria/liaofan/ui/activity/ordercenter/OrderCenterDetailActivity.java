@@ -443,6 +443,9 @@ public class OrderCenterDetailActivity extends BaseActivity implements View.OnCl
             case R.id.order_center_express_arrow:
                 // This reads both mBean and mGoodsInfoPd, so it needs the detail to have loaded
                 // with goods info.
+                if (mBean == null || mGoodsInfoPd == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, WLActivity.class);
                 intent.putExtra("INFO", new WLtBean(mBean.getEms_code(), mBean.getEms_order_sn(), mBean.getReceive_phone(), mGoodsInfoPd.getGoods_thumbnail(), mGoodsInfoPd.getGoods_name(), mGoodsInfoPd.getGoods_num(), mGoodsInfoPd.getGoods_format_name(), mBean.getSend_time(), mBean.getEms_name()));
                 // The logistics screen is started as a new task.
