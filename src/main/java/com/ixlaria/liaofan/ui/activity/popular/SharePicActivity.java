@@ -119,6 +119,7 @@ public class SharePicActivity extends BaseActivity {
                 finish();
                 break;
 
+            case R.id.view_share_weixin:
             case R.id.view_share_weixinfriend:
 
                 if (mList != null) {
@@ -147,6 +148,8 @@ public class SharePicActivity extends BaseActivity {
                                         mHandler.postDelayed(() -> DownloadSaveImg.donwloadImg(this, mList.get(j).getImg(), callBack), (i + 1) * 100);
                                     }
                                 }
+                            } else {
+                                mHandler.postDelayed(() -> DownloadSaveImg.donwloadImg(this, mList.get(j).getImg(), callBack), (i + 1) * 100);
                             }
 
                         }
