@@ -368,16 +368,26 @@ public class SuggestionActivity extends BaseActivity {
             // 解析图片
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(mUri, filePathColumn, null, null, null);
-            cursor.moveToFirst();   //移到第一位
-            String imagePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close(); //释放资源
+            String imagePath = null;
+            if (cursor != null) {
+                try {
+                    int index = cursor.getColumnIndex(filePathColumn[0]);
+                    if (index >= 0 && cursor.moveToFirst()) {   //移到第一位
+                        imagePath = cursor.getString(index);
+                    }
+                } finally {
+                    cursor.close(); //释放资源
+                }
+            }
             //上传
 
-            File file = new File(imagePath);
-            upImg(file);
+            if (imagePath != null) {
+                File file = new File(imagePath);
+                upImg(file);
+            }
 
         } else {
-            if (requestCode == CAMERA) {
+            if (requestCode == CAMERA && resultCode == RESULT_OK) {
 
                 if (mCardFile != null) {
                     long len = mCardFile.length();
