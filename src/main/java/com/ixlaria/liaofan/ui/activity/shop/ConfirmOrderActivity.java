@@ -538,6 +538,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
     private void setWechatSn(String order_sn) {
         if (order_sn == null) {
             TmtUtils.midToast(this, "order_sn存储数据为空!");
+            return;
         }
         // The order number is cached before the WeChat parameters are requested, so it is already
         // stored when the payment result arrives elsewhere.
