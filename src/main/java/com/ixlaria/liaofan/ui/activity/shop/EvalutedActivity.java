@@ -220,12 +220,16 @@ public class EvalutedActivity extends BaseActivity {
     }
 
     private void getMore(String id, String mHasImg, String s) {
+        final ShopDetailEvalutedAdpter adapter = mAdapter;
         mApiService.getComments(id, mHasImg, s, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlerSubscriber<CommentBean>(this) {
                     @Override
                     public void onNext(CommentBean s) {
+                        if (adapter != mAdapter) {
+                            return;
+                        }
                         if (s.getResult() == 1) {
                             mCurrentPage = s.getCurrentPage();
                             mTotalPage = s.getTotalPage();
@@ -237,6 +241,12 @@ public class EvalutedActivity extends BaseActivity {
                             mAdapter.loadMoreFail();
                             TmtUtils.midToast(EvalutedActivity.this, s.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        adapter.loadMoreFail();
                     }
                 });
     }
