@@ -33,6 +33,7 @@ import com.ixlaria.liaofan.ui.view.FlowViewGroup;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -147,7 +148,8 @@ public class SearchActivity extends BaseActivity {
             RxTextView.textChanges(mSearchEdt)
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .filter(charSequence -> charSequence.toString().trim().length() > 0)
-                    .flatMap(s -> mApiService.getSeacherMatch(s.toString()))
+                    .flatMap(s -> mApiService.getSeacherMatch(s.toString())
+                            .onErrorResumeNext(Observable.<SearchHotBean>empty()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandlerSubscriber<SearchHotBean>(this) {
                         @Override
