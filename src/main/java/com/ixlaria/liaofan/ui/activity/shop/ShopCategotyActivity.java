@@ -67,12 +67,12 @@ public class ShopCategotyActivity extends BaseActivity {
     }
 
     /**
-     * Expects at least one category. The first one is marked checked and its goods are requested
+     * When the list is not empty, the first category is marked checked and its goods are requested
      * at once, so the right side fills before any click.
      */
     private void setData(List<CategoryLBean.ListBean> list) {
         setLayoutMangerVertical(mCategoryRecycleLeft);
-        CategoryLBean.ListBean listBean = list.get(0);
+        CategoryLBean.ListBean listBean = list.isEmpty() ? null : list.get(0);
         if (listBean != null) {
             listBean.setCheck(true);
             setCategoryData(listBean.getId());
