@@ -179,6 +179,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private int mNumLimit;
     private String mUserId;
     private Disposable mSubscribe;
+    private Disposable mCodeTimer;
     private String mSeckillId;
     private boolean mHaveInvite;
     private ShopDetailBean.DataBean mBean;
@@ -417,12 +418,14 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 mShopDetailInvalid.setVisibility(View.VISIBLE);
             }
 
-            // At least one format is required. Format 0 supplies the headline price, the original
+            // When formats are present, format 0 supplies the headline price, the original
             // price, the seckill times and the self-earn amount.
-            ShopDetailBean.DataBean.FormatsBean formatsBean = bean.getFormats().get(0);
+            List<ShopDetailBean.DataBean.FormatsBean> formatList = bean.getFormats();
+            boolean hasFormat = formatList != null && !formatList.isEmpty();
+            ShopDetailBean.DataBean.FormatsBean formatsBean = hasFormat ? formatList.get(0) : null;
             mOrderInfo.setImg(bean.getThumbnail());
             mOrderInfo.setGoodId(bean.getGoodsId() + "");
-            String buyCutAmount = formatsBean.getBuyCutAmount() + "";
+            String buyCutAmount = hasFormat ? formatsBean.getBuyCutAmount() + "" : "";
             mOrderInfo.setZizhuan(buyCutAmount);
             if (canSale) {
                 // An isGift value of 2 marks gift goods. The gift row only appears for users whose
@@ -447,7 +450,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 mShopDetailShareLy.setVisibility(View.GONE);
             }
 
-            mCycle = formatsBean.getSecKillStart() != 0;//true:该商品为秒杀
+            mCycle = hasFormat && formatsBean.getSecKillStart() != 0;//true:该商品为秒杀
             mOrderInfo.setCycle(mCycle);
             mShopDetailSeckillIcon.setVisibility(mCycle ? View.VISIBLE : View.GONE);
             mShopDetailSeckillLy.setVisibility(mCycle ? View.VISIBLE : View.GONE);
@@ -504,8 +507,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             mOrderInfo.setName(bean.getGoodsName());
             mOrderInfo.setImg(bean.getThumbnail());
             mShopDetailDiscounts.setText(bean.getBrief());
-            mShopDetailPrice.setText(StringUtils.moneyFormat(formatsBean.getPrice()));
-            moldPrice.setText("¥" + StringUtils.moneyFormat(formatsBean.getOriginalPrice()));
+            if (hasFormat) {
+                mShopDetailPrice.setText(StringUtils.moneyFormat(formatsBean.getPrice()));
+                moldPrice.setText("¥" + StringUtils.moneyFormat(formatsBean.getOriginalPrice()));
+            }
             moldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
             moldPrice.getPaint().setAntiAlias(true);//去锯齿
             double expressFree = bean.getExpressFree();
@@ -731,6 +736,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // the timer view after the activity has gone.
         if (mSubscribe != null)
             mSubscribe.dispose();
+        if (mCodeTimer != null)
+            mCodeTimer.dispose();
     }
 
     /**
@@ -859,6 +866,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mCodeTimer = d;
                     }
 
                     @Override
