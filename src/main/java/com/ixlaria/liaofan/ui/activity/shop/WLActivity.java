@@ -63,11 +63,11 @@ public class WLActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        // This is dismissed in setData, after a result-1 response has been parsed.
-        showLoadingDialog(null);
         mToolbarTitle.setText(getString(R.string.物流详情));
         ltBean = (WLtBean) getIntent().getSerializableExtra("INFO");
         if (ltBean != null) {
+            // This is dismissed once the first response has been handled.
+            showLoadingDialog(null);
             Glide.with(this).load(ltBean.getGoods_thumbnail()).into(mWlShopImg);
             mWlShopDescriber.setText(ltBean.getGoods_name());
             mWlFormatType.setText(ltBean.getGoods_format_name());
@@ -94,6 +94,7 @@ public class WLActivity extends BaseActivity {
                             if (wlBean.getResult() == 1) {
                                 setData(wlBean.getResp());
                             } else {
+                                dismissLoadingDialog();
                                 TmtUtils.midToast(WLActivity.this, wlBean.getMsg());
                             }
                         }
@@ -131,6 +132,9 @@ public class WLActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.wl_refresh:
+                if (ltBean == null) {
+                    break;
+                }
                 // This repeats the request from init() and depends on ltBean having been set
                 // there.
                 mApiService.getWl(ltBean.getEms_code(), ltBean.getEms_order_sn().trim(), ltBean.getReceive_phone()).subscribeOn(Schedulers.io())
