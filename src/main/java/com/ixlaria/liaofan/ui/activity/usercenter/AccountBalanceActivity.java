@@ -97,6 +97,7 @@ public class AccountBalanceActivity extends BaseActivity {
     private String userBindPhone;
     private String mUserId;
     private String mDipositNum;
+    private Disposable mTimerDisposable;
 
     @Override
     protected int setLayoutId() {
@@ -143,12 +144,12 @@ public class AccountBalanceActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !".".equals(s.toString())) {
                     // An amount above the cached balance is rejected by putting the previous text
                     // back. That setText runs this watcher again.
                     if (Double.valueOf(s.toString()) > Double.valueOf(mDipositNum)) {
                         mAccountBalanceNum.setText(oldString);
-                        mAccountBalanceNum.setSelection(oldString.length() - 1);
+                        mAccountBalanceNum.setSelection(mAccountBalanceNum.length());
                         return;
                     }
                 }
@@ -203,7 +204,7 @@ public class AccountBalanceActivity extends BaseActivity {
                 }
                 // Amounts above 5000 set isFifty. showBank then decides which payout layout is
                 // shown.
-                if(s.length()>0&&Double.valueOf(s.toString())>5000){
+                if(s.length()>0&&!".".equals(s.toString())&&Double.valueOf(s.toString())>5000){
                     isFifty=true;
                 }else{
                     isFifty=false;
@@ -431,14 +432,14 @@ public class AccountBalanceActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mTimerDisposable = d;
                     }
 
                     @Override
                     public void onNext(Long num) {
                         LogUtils.d(TAG, "倒计时num:" + num);
-                        // No Disposable is kept, so the countdown runs all 61 ticks whatever
-                        // happens to the screen. The field is checked before each update.
+                        // The Disposable is kept and released in onDestroy. The field is checked
+                        // before each update.
                         if (AccountBalanceActivity.this.mAccountBalanceGetCode != null) {
                             AccountBalanceActivity.this.mAccountBalanceGetCode.setText(getString(R.string.剩余) + num + getString(R.string.s));
                         }
@@ -458,6 +459,14 @@ public class AccountBalanceActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerDisposable != null) {
+            mTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
