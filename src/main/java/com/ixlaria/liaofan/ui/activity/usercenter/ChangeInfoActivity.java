@@ -218,13 +218,24 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
                 // The picked content URI is resolved to a filesystem path through the DATA column,
                 // because upImg needs a File.
                 Cursor actualImageCursor = getContentResolver().query(uri, proj, null, null, null);
-                actualImageCursor.moveToFirst();
-                final String imgPath = actualImageCursor.getString(actualImageCursor.getColumnIndex(proj[0]));
-                actualImageCursor.close();
-                upImg(new File(imgPath));
+                if (actualImageCursor == null) {
+                    return;
+                }
+                String imgPath = null;
+                try {
+                    int columnIndex = actualImageCursor.getColumnIndex(proj[0]);
+                    if (columnIndex >= 0 && actualImageCursor.moveToFirst()) {
+                        imgPath = actualImageCursor.getString(columnIndex);
+                    }
+                } finally {
+                    actualImageCursor.close();
+                }
+                if (imgPath != null) {
+                    upImg(new File(imgPath));
+                }
             }
             //如果是照相
-        } else if (requestCode == CAMERA) {
+        } else if (requestCode == CAMERA && resultCode == RESULT_OK) {
             // The camera writes into mCardFile, so no data from the intent is read here.
             upImg(mCardFile);
         }
@@ -259,6 +270,10 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void init() {
         setLayoutMangerVertical(mMyRecycleMm);
+        //分割线赋予
+        RecycleViewDivider decor = new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1.0F, R.color.white_e7);
+        decor.setRemoveLast();
+        mMyRecycleMm.addItemDecoration(decor);
         mToolbarTitle.setText(getString(R.string.会员资料));
         mUserId = mACache.getAsString("USER_ID");
         View view = View.inflate(this, R.layout.popu_carema_gallery, null);
@@ -449,10 +464,6 @@ public class ChangeInfoActivity extends BaseActivity implements View.OnClickList
         LogUtils.d(TAG, "组织信息------:" + mList.toString());
 
         mAdapter = new ChangeInfoAdapter(this, mList);
-        //分割线赋予
-        RecycleViewDivider decor = new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1.0F, R.color.white_e7);
-        decor.setRemoveLast();
-        mMyRecycleMm.addItemDecoration(decor);
         mMyRecycleMm.setAdapter(mAdapter);
         // Rows 1, 3 and 7 (nickname, phone, inviter) have no case and cannot be edited from here.
         mAdapter.setOnitemClickLintener(position -> {
