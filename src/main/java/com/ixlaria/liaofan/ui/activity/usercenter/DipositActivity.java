@@ -217,6 +217,7 @@ public class DipositActivity extends BaseActivity {
         } else {
             mList.addAll(bean.getList());
             mAdapter.notifyDataSetChanged();
+            mAdapter.loadMoreComplete();
         }
     }
 
