@@ -177,13 +177,14 @@ public class IncomeTaxDetailActivity extends BaseActivity implements View.OnClic
         mTotalPage = bean.getTotalPage();
         if (mCurrentPage <= 1) {
             mList = bean.getList();
+            final String loadedYear = mYear1;
             mRateLogAdapter = new RateLogAdapter(R.layout.item_rate_log, mList,mYear1);
             mMyRecycleMm.setAdapter(mRateLogAdapter);
             mRateLogAdapter.setOnLoadMoreListener(() -> {
                 if (mMyRecycleMm != null) {
                     mMyRecycleMm.postDelayed(() -> {
                         if (mCurrentPage < mTotalPage) {
-                            getRateLog(mYear1, String.valueOf(mCurrentPage + 1));
+                            getRateLog(loadedYear, String.valueOf(mCurrentPage + 1));
                         } else {
                             mRateLogAdapter.loadMoreEnd();
                         }
