@@ -87,6 +87,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         finishRefresh(0, true);
     }
 
+    public void finishRefresh(boolean success) {
+        finishRefresh(0, success);
+    }
+
     @Override
     public void finishRefresh(int delayed, boolean success) {
         postDelayed(() -> {

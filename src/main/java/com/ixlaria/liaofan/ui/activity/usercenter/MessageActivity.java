@@ -102,6 +102,14 @@ public class MessageActivity extends BaseActivity {
                             mRefreshLayout.finishRefresh();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if ("1".equals(pageNo)) {
+                            mRefreshLayout.finishRefresh(false);
+                        }
+                    }
                 });
     }
 
