@@ -157,17 +157,26 @@ public class ParterActivity extends BaseActivity implements View.OnClickListener
      * before calling.
      */
     private void getParter(String page){
-        mApiService.getParterList(mUserId,mType,page,"10",mRole)
+        final String type = mType;
+        final String role = mRole;
+        mApiService.getParterList(mUserId,type,page,"10",role)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlerSubscriber<ParterListBean>(this) {
                     @Override
                     public void onNext(ParterListBean value) {
-                        // Only a result of 1 updates the list; any other result just shows the
-                        // server message.
+                        // A response for a type or role that is no longer selected is ignored.
+                        if (!type.equals(mType) || !role.equals(mRole)){
+                            return;
+                        }
+                        // Only a result of 1 updates the list; any other result shows the
+                        // server message and ends a pending load-more as failed.
                         if (value.getResult() == 1){
                             setData(value);
                         }else {
+                            if (!"1".equals(page) && mAdapter != null){
+                                mAdapter.loadMoreFail();
+                            }
                             TmtUtils.midToast(ParterActivity.this,value.getMsg());
                         }
                     }
