@@ -313,6 +313,12 @@ public class PromoteIncomeActivity extends BaseActivity implements RadioGroup.On
                             TmtUtils.midToast(PromoteIncomeActivity.this, promoteOrderBean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mAdapter.loadMoreFail();
+                    }
                 });
     }
 
