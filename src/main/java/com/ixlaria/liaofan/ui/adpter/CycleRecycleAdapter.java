@@ -1,5 +1,6 @@
 package com.ixlaria.liaofan.ui.adpter;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,8 @@ import java.util.List;
  * status, request_status and is_cycle together.
  */
 public class CycleRecycleAdapter extends BaseQuickAdapter<CycleListBean.ListBean, BaseViewHolder> {
+
+    private ColorStateList defaultStatusColors;
 
     public CycleRecycleAdapter(int layoutResId, @Nullable List<CycleListBean.ListBean> data) {
         super(layoutResId, data);
@@ -68,6 +71,10 @@ public class CycleRecycleAdapter extends BaseQuickAdapter<CycleListBean.ListBean
             evaluate.setVisibility(View.GONE);
             TextView orderStatus = helper.getView(R.id.order_item_status_text);
             orderStatus.setVisibility(View.VISIBLE);
+            if (defaultStatusColors == null) {
+                defaultStatusColors = orderStatus.getTextColors();
+            }
+            orderStatus.setTextColor(defaultStatusColors);
             // Precedence: status 1 (unpaid) wins over after-sales. request_status 2 or 3 wins over
             // every other status.
             if (status==1){
