@@ -63,11 +63,14 @@ public class GoodsShopAdapter extends BaseQuickAdapter<ShopListBean.ListBean, Ba
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new GridViewDecoration(20, 3));
+        if (recyclerView.getTag(R.id.my_recycle_mw) == null) {
+            recyclerView.addItemDecoration(new GridViewDecoration(20, 3));
+            recyclerView.setTag(R.id.my_recycle_mw, Boolean.TRUE);
+        }
         // getImgs() must not be null. split drops trailing empties, so "a,b," gives two URLs. An
         // empty string still gives one empty entry, and GraphicImageAdapter loads nothing for it.
         final List<String> picList = Arrays.asList(item.getImgs().split(","));
-        recyclerView.setVisibility(picList.size() > 0 ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(isVisible && picList.size() > 0 ? View.VISIBLE : View.GONE);
         // This field is replaced on every bind, so it holds only the most recently bound row's
         // adapter.
         imageAdapter = new GraphicImageAdapter(R.layout.item_graphic_pic, picList);
