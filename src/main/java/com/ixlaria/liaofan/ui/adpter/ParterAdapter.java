@@ -29,7 +29,7 @@ public class ParterAdapter extends BaseQuickAdapter<ParterListBean.ListBean, Bas
         ImageView userIv=helper.getView(R.id.item_diposit_photo);
         ImageView leveIv=helper.getView(R.id.item_diposit_leve);
         Glide.with(mContext).load(item.getHeadimg()).apply(new RequestOptions().circleCrop()).into(userIv);
-        // Roles 1 to 4 map to the four badge images. Any other role sets no image.
+        // Roles 1 to 4 map to the four badge images. Any other role clears the badge image.
         switch (item.getRole()){
             case 1:
                 leveIv.setImageResource(R.mipmap.fans); break;
@@ -39,6 +39,8 @@ public class ParterAdapter extends BaseQuickAdapter<ParterListBean.ListBean, Bas
                 leveIv.setImageResource(R.mipmap.master); break;
             case 4:
                 leveIv.setImageResource(R.mipmap.housekeeper); break;
+            default:
+                leveIv.setImageDrawable(null); break;
         }
         // This layout shows only the top right line (bind time). The middle and bottom right lines
         // are hidden.
