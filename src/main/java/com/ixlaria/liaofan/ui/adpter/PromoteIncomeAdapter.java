@@ -49,6 +49,11 @@ public class PromoteIncomeAdapter extends BaseQuickAdapter<PromoteOrderBean.Orde
                    .setText(R.id.item_diposit_r_bottom,"¥"+orderPrice)
                     .setText(R.id.item_diposit_r_mid,String.valueOf(details.getGoods_num()))
                     .setTextColor(R.id.item_diposit_r_mid,mContext.getResources().getColor(R.color.gray7));
+        } else {
+            helper.setText(R.id.item_diposit_mid,"")
+                    .setText(R.id.item_diposit_bottom,"")
+                    .setText(R.id.item_diposit_r_bottom,"")
+                    .setText(R.id.item_diposit_r_mid,"");
         }
         LogUtils.d(TAG, "返回数据json是------:"+userJson);
         // Gson returns null for null JSON, so a row without details skips the avatar block below.
@@ -68,6 +73,11 @@ public class PromoteIncomeAdapter extends BaseQuickAdapter<PromoteOrderBean.Orde
                 case 4:
                     leveImg.setImageResource(R.mipmap.housekeeper); break;
             }
+        } else {
+            Glide.with(mContext).clear(userImg);
+            userImg.setImageDrawable(null);
+            helper.setText(R.id.item_diposit_top,"");
+            leveImg.setImageDrawable(null);
         }
 
         TextView statusTV =helper.getView(R.id.item_income_order_status);
