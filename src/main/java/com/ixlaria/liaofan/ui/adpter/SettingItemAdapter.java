@@ -23,6 +23,8 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingBean, BaseViewHo
         // The row whose title matches the version string hides its item_setting_iv icon.
         if(mContext.getResources().getString(R.string.版本).equals(item.getTitle())){
             helper.setVisible(R.id.item_setting_iv, false);
+        } else {
+            helper.setVisible(R.id.item_setting_iv, true);
         }
         helper.setText(R.id.item_setting_left, item.getTitle())
                 .setText(R.id.item_setting_right, item.getText());
