@@ -64,6 +64,7 @@ public class ShopDetailEvalutedAdpter extends BaseQuickAdapter<CommentBean.ListB
             Glide.with(mContext).load(userBean.getHeadimg()).apply(new RequestOptions().circleCrop()).into(iv);
             String imgStr2=item.getImgs();
             if (TextUtils.isEmpty(imgStr2)){
+                iv_small.setVisibility(View.GONE);
                 return;
             }
             // A string made only of commas splits into an empty array, which takes the GONE
