@@ -48,6 +48,7 @@ public class ShopItemAdapter extends BaseQuickAdapter<SearchResultBean.ListBean,
         String imgs = listBean.getImgs();
         // imgs holds comma-separated URLs and only the first one is loaded. When imgs is null or
         // empty, no load is started.
+        img.setImageDrawable(null);
         if (!TextUtils.isEmpty(imgs)){
             List<String> split = Arrays.asList(imgs.split(","));
             if (split.size()>0){
