@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -93,24 +92,19 @@ public class ShopJfAdapter extends BaseQuickAdapter<ShopJfHdXpBean.ColumnlistBea
     }
 
     /**
-     * Looper.prepare throws if the calling thread already has a looper, so these callbacks must
-     * not be delivered on the main thread. Looper.loop then runs that thread's message queue so
-     * the toast can be shown.
+     * The callbacks may arrive on a worker thread, so each toast is posted to the main thread
+     * where it can be shown.
      */
     private void initDownload(Context context, String path) {
         DownloadSaveImg.donwloadImg(context, path, new ImageDownLoadCallBack() {
             @Override
             public void onDownLoadSuccess(Bitmap bitmap,String name) {
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存成功!");
-                Looper.loop();
+                activity.runOnUiThread(() -> TmtUtils.midToast(context, "保存成功!"));
             }
 
             @Override
             public void onDownLoadFailed() {
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!");
-                Looper.loop();
+                activity.runOnUiThread(() -> TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!"));
             }
 
         });
@@ -133,6 +127,8 @@ public class ShopJfAdapter extends BaseQuickAdapter<ShopJfHdXpBean.ColumnlistBea
             // dip2px turns 15dp into pixels for the screen density, so the cover gets a top gap
             // when there is no title above it.
             params.topMargin= DensityUtil.dip2px(mContext,15f);
+        } else {
+            ((LinearLayout.LayoutParams) big.getLayoutParams()).topMargin = 0;
         }
         if (type1==2||type1==5) {
             bigt.setText(item.getName());
