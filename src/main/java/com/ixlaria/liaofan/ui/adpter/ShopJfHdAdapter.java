@@ -30,9 +30,9 @@ public class ShopJfHdAdapter extends BaseQuickAdapter<ShopJfHdXpBean.ColumnlistB
                 .setText(R.id.item_shop_jf_price,String.valueOf(listBean.getPrice()))
                 .setText(R.id.item_shop_jf_origin_price,String.valueOf(listBean.getOriginal_price()))
                 .setText(R.id.item_shop_jf_save_money,String.valueOf(mContext.getString(R.string.下单立省)+listBean.getZisheng_money()+mContext.getString(R.string.元)));
-        // setFlags replaces all paint flags with strike-through alone. It is applied to both the
-        // original price and the savings text.
+        // setFlags replaces all paint flags with strike-through alone. It is applied to the
+        // original price; the savings text keeps its other flags without strike-through.
         originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        saveMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        saveMoney.setPaintFlags(saveMoney.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
