@@ -121,6 +121,14 @@ public abstract class BaseAfterMarketFragment extends BaseFragment {
                             TmtUtils.midToast(getActivity(), refundListBean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (mAdapter != null) {
+                            mAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
