@@ -248,7 +248,7 @@ public abstract class BaseCycleSendFragment extends BaseFragment implements View
                                         public void onNext(WechatOrderBean baseBean) {
                                             if (baseBean.getResult() == 1) {
                                                 TmtUtils.midToast(getActivity(), getContext().getString(R.string.取消订单成功));
-                                                mAdapter.notifyDataSetChanged();
+                                                setData();
                                             } else {
                                                 TmtUtils.midToast(getActivity(), baseBean.getMsg());
                                             }
@@ -271,6 +271,9 @@ public abstract class BaseCycleSendFragment extends BaseFragment implements View
                     }
                     break;
                 case R.id.cycle_send_item_look_wl:
+                    if (mPd == null) {
+                        return;
+                    }
                     Intent intent1 = new Intent(getActivity(), WLActivity.class);
                     intent1.putExtra("INFO", new WLtBean(mB.getEms_code(), mB.getEms_order_sn(), mB.getReceive_phone(), mPd.getGoods_thumbnail(), mPd.getGoods_name(), mPd.getGoods_num(), mPd.getGoods_format_name(), mB.getSend_time(), mB.getEms_name()));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
