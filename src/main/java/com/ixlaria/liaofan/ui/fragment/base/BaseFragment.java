@@ -26,7 +26,7 @@ import com.ixlaria.liaofan.data.ApiService;
 
 /**
  * Base for app fragments: it caches the root view, wires application services and ButterKnife, and
- * launches activities in a new task.
+ * launches activities in a new task, except those started for a result.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -79,13 +79,12 @@ public abstract class BaseFragment extends Fragment {
 
     public void showActivityForResult(Class<?> activity, int requestCode) {
         Intent intent = new Intent();
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClass(getActivity(), activity);
         startActivityForResult(intent, requestCode);
     }
 
     public void showActivityForResult(Intent intent, int requestCode) {
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(intent.getFlags() & ~Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivityForResult(intent, requestCode);
     }
 
@@ -158,7 +157,7 @@ public abstract class BaseFragment extends Fragment {
         if (!TextUtils.isEmpty(str)) {
             tipTextView.setText(str);
             tipTextView.setVisibility(View.VISIBLE);
-        } else if ("".equals(str)) {
+        } else {
             tipTextView.setVisibility(View.GONE);
         }
     }
