@@ -406,12 +406,15 @@ public abstract class BaseOrderCenterFragment extends BaseFragment implements Vi
 
                             // Confirm receipt uses the goods info order id. On success,
                             // confirmOrder reloads the first page.
-                            confirmOrder(selectedGoodsInfo.getOrder_id());
+                            if (selectedGoodsInfo != null) {
+                                confirmOrder(selectedGoodsInfo.getOrder_id());
+                            }
                             break;
                         case 4:
 
                             break;
                         case 5:
+                            CycleListBean.ListBean deletedBean = selectedBean;
                             mApiService.deleteOrder("" + selectedGoodsInfo.getOrder_id())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -420,10 +423,10 @@ public abstract class BaseOrderCenterFragment extends BaseFragment implements Vi
                                         public void onNext(UpImgBean upImgBean) {
                                             if (upImgBean.getResult() == 1) {
                                                 TmtUtils.midToast(getContext(), "删除订单成功!");
-                                                if (selectedBean != null) {
+                                                if (deletedBean != null) {
                                                     // mList is the adapter's data, so removing the bean
                                                     // here and notifying the adapter removes the row.
-                                                    mList.remove(selectedBean);
+                                                    mList.remove(deletedBean);
                                                 }
                                                 if (mAdapter != null) {
                                                     mAdapter.notifyDataSetChanged();
@@ -451,9 +454,9 @@ public abstract class BaseOrderCenterFragment extends BaseFragment implements Vi
                                             public void onNext(WechatOrderBean wechatOrderBean) {
                                                 if (wechatOrderBean.getResult() == 1) {
                                                     TmtUtils.midToast(getActivity(), getContext().getString(R.string.取消订单成功));
-                                                    // The list is not changed here. Only the adapter is
-                                                    // notified after a successful cancel.
-                                                    mAdapter.notifyDataSetChanged();
+                                                    // The first page is reloaded after a successful
+                                                    // cancel.
+                                                    setData();
                                                 } else {
                                                     TmtUtils.midToast(getActivity(), wechatOrderBean.getMsg());
                                                 }
@@ -492,6 +495,9 @@ public abstract class BaseOrderCenterFragment extends BaseFragment implements Vi
                 case R.id.cycle_send_item_look_wl:
                     //查看物流
                     Intent intent2 = new Intent(getActivity(), WLActivity.class);
+                    if (selectedGoodsInfo == null) {
+                        break;
+                    }
                     // Logistics data combines fields from the order and its goods info. The
                     // activity starts with FLAG_ACTIVITY_NEW_TASK.
                     intent2.putExtra("INFO", new WLtBean(selectedBean.getEms_code(),
