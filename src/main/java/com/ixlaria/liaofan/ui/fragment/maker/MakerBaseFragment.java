@@ -3,6 +3,7 @@ package com.ixlaria.liaofan.ui.fragment.maker;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -214,16 +215,12 @@ public abstract class MakerBaseFragment extends BaseFragment {
         DownloadSaveImg.donwloadImg(context, url, new ImageDownLoadCallBack() {
             @Override
             public void onDownLoadSuccess(Bitmap bitmap, String imagePath) {
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存成功!");
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(() -> TmtUtils.midToast(context, "保存成功!"));
             }
 
             @Override
             public void onDownLoadFailed() {
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!");
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(() -> TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!"));
             }
         });
     }
