@@ -131,6 +131,7 @@ public class GiverGetDetailActivity extends BaseActivity {
     private int mStatus;
     private boolean mIsCycle;//是否是一番赏
     private int mIdAdd;//地址id
+    private boolean mAddrEditorOpened;
 
     @Override
     protected int setLayoutId() {
@@ -371,7 +372,8 @@ public class GiverGetDetailActivity extends BaseActivity {
 
     /**
      * Fills the receiver fields from the default address. With no default address the address
-     * editor opens instead, and mIdAdd keeps its previous value, 0 on first load.
+     * editor opens instead, only once per screen, and mIdAdd keeps its previous value, 0 on first
+     * load.
      */
     private void setAddData(AddrDefaultBean.AddressPdBean pd) {
         if (pd != null) {
@@ -381,7 +383,8 @@ public class GiverGetDetailActivity extends BaseActivity {
             mAddr.setText(pd.getProvince() + getString(R.string.省) +
                     pd.getCity() + getString(R.string.市) +
                     pd.getArea() + "-" + pd.getAddress());
-        } else {
+        } else if (!mAddrEditorOpened) {
+            mAddrEditorOpened = true;
             showActivity(EditAddrActivity.class);
         }
     }
