@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -395,16 +394,12 @@ public class ShopColumActivity extends BaseActivity {
         DownloadSaveImg.donwloadImg(context, imgUrl, new ImageDownLoadCallBack() {
             @Override
             public void onDownLoadSuccess(Bitmap bitmap, String imgPath) {
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存成功!");
-                Looper.loop();
+                runOnUiThread(() -> TmtUtils.midToast(context, "保存成功!"));
             }
 
             @Override
             public void onDownLoadFailed() {
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!");
-                Looper.loop();
+                runOnUiThread(() -> TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!"));
             }
         });
     }

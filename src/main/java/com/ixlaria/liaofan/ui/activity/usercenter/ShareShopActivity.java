@@ -2,7 +2,6 @@ package com.ixlaria.liaofan.ui.activity.usercenter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -125,20 +124,15 @@ public class ShareShopActivity extends BaseActivity {
 
         @Override
         public void onDownLoadSuccess(Bitmap bitmap, String savePath) {
-            // A toast needs a Looper on the calling thread; prepare() throws if that thread
-            // already has one.
-            Looper.prepare();
-            TmtUtils.midToast(ShareShopActivity.this, "保存成功!");
-            Looper.loop();
+            // The callback arrives off the main thread, so the toast is posted to it.
+            runOnUiThread(() -> TmtUtils.midToast(ShareShopActivity.this, "保存成功!"));
 
         }
 
         @Override
         public void onDownLoadFailed() {
-            // Same Looper setup as the success case, for the failure message.
-            Looper.prepare();
-            TmtUtils.midToast(ShareShopActivity.this, "保存图片失败,请检查您的读写权限!");
-            Looper.loop();
+            // Posted to the main thread like the success case, for the failure message.
+            runOnUiThread(() -> TmtUtils.midToast(ShareShopActivity.this, "保存图片失败,请检查您的读写权限!"));
         }
     };
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -986,22 +985,14 @@ public class GiverOrderActivity extends BaseActivity implements View.OnClickList
 
 			@Override
 			public void onDownLoadSuccess(Bitmap bitmap, String imagePath) {
-				// 回调不在主线程，弹提示前先准备Looper
-				Looper.prepare();
-				TmtUtils.midToast(context, "保存成功!");
-				// Looper.loop() does not return while the looper runs, so nothing placed after it
-				// in this callback will execute.
-				Looper.loop();
+				// 回调不在主线程，提示交给主线程弹出
+				runOnUiThread(() -> TmtUtils.midToast(context, "保存成功!"));
 			}
 
 			@Override
 			public void onDownLoadFailed() {
 				// 图片保存失败
-				Looper.prepare();
-				// The failure path prepares its own Looper in the same way, because it is called
-				// off the main thread too.
-				TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!");
-				Looper.loop();
+				runOnUiThread(() -> TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!"));
 			}
 		});
     }

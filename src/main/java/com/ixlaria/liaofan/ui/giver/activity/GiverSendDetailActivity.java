@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -387,20 +386,14 @@ public class GiverSendDetailActivity extends BaseActivity implements View.OnClic
         DownloadSaveImg.donwloadImg(context, img, new ImageDownLoadCallBack() {
             @Override
             public void onDownLoadSuccess(Bitmap bitmap, String filePath) {
-                // A toast needs a Looper on the calling thread, so this callback sets one up on
-                // its own thread. Looper.prepare throws if the thread already has a looper, and
-                // Looper.loop does not return until that looper quits.
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存成功!");
-                Looper.loop();
+                // The callback arrives off the main thread, so the toast is posted to it.
+                runOnUiThread(() -> TmtUtils.midToast(context, "保存成功!"));
             }
 
             @Override
             public void onDownLoadFailed() {
                 //图片保存失败
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!");
-                Looper.loop();
+                runOnUiThread(() -> TmtUtils.midToast(context, "保存图片失败,请检查您的读写权限!"));
             }
         });
     }

@@ -3,7 +3,6 @@ package com.ixlaria.liaofan.ui.giver.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,19 +160,13 @@ public class PickUpDetailActivity extends BaseActivity {
         DownloadSaveImg.donwloadImg(context, urlImage, new ImageDownLoadCallBack() {
             @Override
             public void onDownLoadSuccess(Bitmap bitmap, String drawablePath) {
-                // Looper.prepare throws if the thread already has a Looper. These callbacks
-                // therefore only work when they arrive on a thread without one, and loop() keeps
-                // that thread inside the loop after the toast.
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存成功!");
-                Looper.loop();
+                // The callback arrives off the main thread, so the toast is posted to it.
+                runOnUiThread(() -> TmtUtils.midToast(context, "保存成功!"));
             }
 
             @Override
             public void onDownLoadFailed() {
-                Looper.prepare();
-                TmtUtils.midToast(context, "保存图片失败" + "," + "请检查您的读写权限!");
-                Looper.loop();
+                runOnUiThread(() -> TmtUtils.midToast(context, "保存图片失败" + "," + "请检查您的读写权限!"));
             }
         });
     }
