@@ -382,6 +382,12 @@ public abstract class BaseCycleSendFragment extends BaseFragment implements View
                             TmtUtils.midToast(getActivity(), baseBean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mAdapter.loadMoreFail();
+                    }
                 });
     }
 

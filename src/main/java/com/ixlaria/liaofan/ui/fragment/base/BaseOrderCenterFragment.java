@@ -563,6 +563,12 @@ public abstract class BaseOrderCenterFragment extends BaseFragment implements Vi
                             TmtUtils.midToast(getActivity(), cycleListBean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mAdapter.loadMoreFail();
+                    }
                 });
     }
 }
