@@ -72,6 +72,8 @@ public class PromoteIncomeAdapter extends BaseQuickAdapter<PromoteOrderBean.Orde
                     leveImg.setImageResource(R.mipmap.master); break;
                 case 4:
                     leveImg.setImageResource(R.mipmap.housekeeper); break;
+                default:
+                    leveImg.setImageDrawable(null); break;
             }
         } else {
             Glide.with(mContext).clear(userImg);
