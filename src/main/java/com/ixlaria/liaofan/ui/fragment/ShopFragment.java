@@ -101,6 +101,9 @@ public class ShopFragment extends BaseFragment {
         mShopSeacher.setFocusableInTouchMode(true);
         mShopSeacher.requestFocus();
         setLayoutMangerVertical(mShopRecycle);
+        RecycleViewDivider divider = new RecycleViewDivider(getActivity(), 0, 5, R.color.gray_e);
+        divider.setRemoveLast();
+        mShopRecycle.addItemDecoration(divider);
         smartRefreshLayout.setEnableLoadMore(false);
         mUserID = mACache.getAsString("USER_ID");
         getAllData();
@@ -238,9 +241,6 @@ public class ShopFragment extends BaseFragment {
 
         ShopJfAdapter shopJfAdapter = new ShopJfAdapter(R.layout.item_shop, beanList,isFans,mUserID,mApiService,getActivity());
         if (mShopRecycle!=null) {
-            RecycleViewDivider divider = new RecycleViewDivider(getActivity(), 0, 5, R.color.gray_e);
-            divider.setRemoveLast();
-            mShopRecycle.addItemDecoration(divider);
             mShopRecycle.setAdapter(shopJfAdapter);
         }
         shopJfAdapter.setOnItemChildClickListener((adapter, view, position) -> {
