@@ -138,7 +138,10 @@ public class CycleAndAfterSalesTest {
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(pick.getBooleanExtra("WHERE", false));
         Activity addresses = AppDriver.start(pick);
-        waitUntil(() -> ((RecyclerView) addresses.findViewById(R.id.my_recycle_mm)).getChildCount() == 2);
+        RecyclerView rows = addresses.findViewById(R.id.my_recycle_mm);
+        waitUntil(() -> rows.getChildCount() == 2);
+        click(rows.getChildAt(1).findViewById(R.id.addr_delete));
+        waitUntil(() -> rows.getChildCount() == 1);
         click(addresses, R.id.back_icon);
         shadowOf(change).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertTrue(screen(change).contains("文三路4号"));

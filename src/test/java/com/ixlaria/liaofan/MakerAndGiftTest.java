@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
@@ -178,11 +179,14 @@ public class MakerAndGiftTest {
         waitUntil(() -> grid.getChildCount() == 2);
         click(grid.getChildAt(0));
         click(grid.getChildAt(1));
-        click(pictures, R.id.view_share_weixinfriend);
-        waitUntil(() -> {
+        BooleanSupplier wechatOpened = () -> {
             Intent wechat = started();
             return wechat != null && "com.tencent.mm".equals(wechat.getComponent().getPackageName());
-        });
+        };
+        click(pictures, R.id.view_share_weixinfriend);
+        waitUntil(wechatOpened);
+        click(pictures, R.id.view_share_weixin);
+        waitUntil(wechatOpened);
     }
 
     /** The gift orders screen as the mine tab opens it, on the received list. */

@@ -145,10 +145,14 @@ public class OrderTest {
         MainActivity main = AppDriver.mainAs("unionid-demo");
         String sn = order(main, 1, 11, 1);
         FragmentActivity list = orders(main, R.id.my_no_pay_rl, 1);
-        click(page(list, R.id.my_recycle_send_vp).getChildAt(0).findViewById(R.id.cycle_send_item_cancel));
+        RecyclerView unpaid = page(list, R.id.my_recycle_send_vp);
+        click(unpaid.getChildAt(0).findViewById(R.id.cycle_send_item_cancel));
         waitUntil(() -> "取消订单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(sn, onServer(main, "5").get(0).getOrder_sn());
+        waitUntil(() -> !texts(unpaid).contains(sn));
 
+        ((ViewPager) list.findViewById(R.id.my_recycle_send_vp)).setCurrentItem(0);
+        waitUntil(() -> texts(page(list, R.id.my_recycle_send_vp)).contains(sn));
         click(page(list, R.id.my_recycle_send_vp).getChildAt(0).findViewById(R.id.cycle_send_item_order_ly));
         OrderCenterDetailActivity detail = (OrderCenterDetailActivity) next();
         waitUntil(() -> texts(detail.getWindow().getDecorView()).contains(sn));

@@ -136,10 +136,13 @@ public class UserCenterTest {
 
         row(profile, R.id.my_recycle_mm, 0);
         assertEquals("com.ixlaria.liaofan.provider", AppDriver.photoTarget(profile).getAuthority());
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
         row(profile, R.id.my_recycle_mm, 0);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popu_sugestion_gallery));
         AppDriver.pickPicture(profile);
         waitUntil(() -> user(profile, "1").getHeadimg().startsWith(server.url() + "files/"));
+        String avatar = user(profile, "1").getHeadimg();
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_CANCELED, null);
 
         row(profile, R.id.my_recycle_mm, 5);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -161,6 +164,7 @@ public class UserCenterTest {
         click(single, R.id.toolbar_title_right);
         waitUntil(single::isFinishing);
         assertEquals("李小明", user(profile, "1").getReal_name());
+        assertEquals(avatar, user(profile, "1").getHeadimg());
     }
 
     @Test
@@ -177,6 +181,11 @@ public class UserCenterTest {
         click(balance, R.id.diposit_btn);
         Activity withdraw = next();
         EditText amount = withdraw.findViewById(R.id.account_balance_num);
+        amount.setText("");
+        amount.setText("500");
+        assertEquals("", amount.getText().toString());
+        amount.setText(".");
+        assertEquals("0.", amount.getText().toString());
         amount.setText("100");
         assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, amount.getInputType());
         assertFalse(withdraw.findViewById(R.id.account_balance_diposit_cardnum).isShown());
