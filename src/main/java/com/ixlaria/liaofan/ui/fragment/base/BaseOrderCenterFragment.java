@@ -494,10 +494,10 @@ public abstract class BaseOrderCenterFragment extends BaseFragment implements Vi
                     break;
                 case R.id.cycle_send_item_look_wl:
                     //查看物流
-                    Intent intent2 = new Intent(getActivity(), WLActivity.class);
                     if (selectedGoodsInfo == null) {
                         break;
                     }
+                    Intent intent2 = new Intent(getActivity(), WLActivity.class);
                     // Logistics data combines fields from the order and its goods info. The
                     // activity starts with FLAG_ACTIVITY_NEW_TASK.
                     intent2.putExtra("INFO", new WLtBean(selectedBean.getEms_code(),
