@@ -93,7 +93,10 @@ public class MakerAndGiftTest {
     @Test
     public void aMemberWithoutRankWatchesThePromoVideo() throws Exception {
         MainActivity main = AppDriver.mainAs("unionid-3");
+        // With no level stored the maker tab still opens, under the member's name for it.
+        main.mACache.remove("USER_LEVEL");
         View fans = maker(main);
+        assertEquals("创客", ((TextView) main.findViewById(R.id.main_popular)).getText().toString());
         waitUntil(() -> fans.findViewById(R.id.popular_common_video_rl).getVisibility() == View.VISIBLE);
         click(fans.findViewById(R.id.popular_common_video));
         Activity player = next();

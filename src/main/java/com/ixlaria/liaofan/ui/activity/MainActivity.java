@@ -124,6 +124,9 @@ public class MainActivity extends BaseActivity {
                         break;
                     case 1:
                         mLeve = mACache.getAsString("USER_LEVEL");
+                        if (TextUtils.isEmpty(mLeve)){
+                            mLeve = "普通用户";
+                        }
                         mMainPopular.setText(mLeve.contains("普通") ? R.string.创客 : R.string.推广发圈);
                         mMainPopular.setChecked(true);
                         break;
