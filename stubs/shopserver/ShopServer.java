@@ -457,8 +457,21 @@ public class ShopServer {
 
     private JsonObject api_checkVersion(Map<String, String> q, HttpExchange x) {
         JsonObject version = mSeed.getAsJsonObject("version");
-        boolean newer = s(version, "version").compareTo(q.getOrDefault("version", "")) > 0;
+        boolean newer = compareVersions(s(version, "version"), q.getOrDefault("version", "")) > 0;
         return ok("data", obj("hasNew", newer, "version", version));
+    }
+
+    /** Compares dotted versions part by part as numbers: 1.10.0 is newer than 1.9.0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0,
+                    i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     // ---------------------------------------------------------------- goods

@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import org.junit.AfterClass;
@@ -15,9 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +32,7 @@ public class VersionCheckTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AppDriver.startServer(seed -> seed.getAsJsonObject("version").addProperty("version", "1.0.1"));
+        server = AppDriver.startServer(seed -> seed.getAsJsonObject("version").addProperty("version", "1.0.10"));
     }
 
     @AfterClass
@@ -37,6 +42,14 @@ public class VersionCheckTest {
 
     @Test
     public void aNewerVersionOffersTheUpdateAndItsButtonDownloadsIt() throws Exception {
+        // 1.0.10 is newer than 1.0.9 though it sorts before it as text.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0.9";
+        // A package left from an earlier update is not what the installer is handed.
+        AppDriver.phoneStorage();
+        File stale = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "lfnc.apk");
+        stale.getParentFile().mkdirs();
+        Files.write(stale.toPath(), new byte[]{1});
         AppDriver.mainAs("unionid-demo");
         AppDriver.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "更新提醒".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
@@ -46,7 +59,7 @@ public class VersionCheckTest {
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(server.url() + "files/lfnc.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
-        AppDriver.phoneStorage();
+        assertFalse(stale.exists());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         shadowOf(Looper.getMainLooper()).idle();
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -222,7 +222,12 @@ public class MainActivity extends BaseActivity {
             //下载地址
             mDownloadUrl = version.getUrl();
 
-            int enter = nVersion.compareTo(mVersion);//判断版本号
+            //判断版本号: 逐段按数字比较, "1.10.0" 比 "1.9.0" 新
+            String[] n = nVersion.split("\\."), m = mVersion.split("\\.");
+            int enter = 0;
+            for (int i = 0; enter == 0 && i < Math.max(n.length, m.length); i++) {
+                enter = Integer.compare(i < n.length ? Integer.parseInt(n[i]) : 0, i < m.length ? Integer.parseInt(m[i]) : 0);
+            }
             boolean flag = enter > 0;
 
             //是否强制升级更新
@@ -280,7 +285,8 @@ public class MainActivity extends BaseActivity {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setTitle("下载ing...");
         request.setVisibleInDownloadsUi(true);
-        //设置下载的路径
+        //设置下载的路径; 旧安装包先删除, 否则新包存成另一个名字, 安装的仍是旧包
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "lfnc.apk").delete();
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "lfnc.apk");
         // 将下载请求加入下载队列
         mDownloadManager.enqueue(request);
