@@ -52,11 +52,12 @@ public class ChangeSingleActivity extends BaseActivity {
         mToolbarTitleRight.setVisibility(View.VISIBLE);
 
         String title = getString(R.string.资料修改);
-        // Cases "2" and "4" replace mS with a request key. "1" and "3" keep the digit, which is
-        // then sent as the key. Any other value leaves the hint unset.
+        // Each case replaces mS with the request key of its field. Any other value leaves the hint
+        // unset and is sent as the key unchanged.
         switch (mS){
             case "1":
                 mChangeSingle.setHint(R.string.请输入新昵称);
+                mS = "nick_name";
                 break;
             case "2":
                 mChangeSingle.setHint(R.string.请输入姓名);
@@ -64,6 +65,7 @@ public class ChangeSingleActivity extends BaseActivity {
                 break;
             case "3":
                 mChangeSingle.setHint(R.string.请输入手机号码);
+                mS = "phone";
                 break;
             case "4":
                 mChangeSingle.setHint(R.string.请输入微信号);
