@@ -37,9 +37,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import shopserver.ShopServer;
 
@@ -325,6 +330,27 @@ public class MakerAndGiftTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.view_share_weixin) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.view_share_weixinfriend));
         waitUntil(() -> main.mApiService.giftDetailSum("15").blockingFirst().getWaitPickupNum() == 2);
+        click(list.getChildAt(0).findViewById(R.id.item_giver_detail_status));
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(new ArrayList<>(), offline(ShadowDialog.getLatestDialog().findViewById(R.id.view_share_weixin)));
+    }
+
+    /**
+     * Taps the view with the server gone, as with no network, its requests made at once; returns the
+     * errors that no observer took, each of which stops the app on a phone.
+     */
+    private static List<Throwable> offline(View view) throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        AppDriver.stopServer(server);
+        try {
+            click(view);
+        } finally {
+            RxJavaPlugins.reset();
+            startServer();
+        }
+        return uncaught;
     }
 
     @Test
@@ -335,5 +361,10 @@ public class MakerAndGiftTest {
         GiverSendDetailActivity detail = (GiverSendDetailActivity) next();
         waitUntil(() -> screen(detail).contains("LF17650000015"));
         assertTrue(screen(detail), screen(detail).contains("¥119.7"));
+        click(detail, R.id.item_giver_share_code);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_code_confirm));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.view_share_weixin) != null);
+        assertEquals(new ArrayList<>(), offline(ShadowDialog.getLatestDialog().findViewById(R.id.view_share_weixin)));
     }
 }

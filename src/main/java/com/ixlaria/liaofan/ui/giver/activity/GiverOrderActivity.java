@@ -310,7 +310,7 @@ public class GiverOrderActivity extends BaseActivity implements View.OnClickList
              APPUtil.closeDialog(mDialog);
             if (v.getId() != R.id.share_cancel_btn ) {
                 mApiService.addGiftShareNum(mUserId, "" + giftId).subscribeOn(Schedulers.io())
-                        .subscribe();
+                        .subscribe(bean -> { }, throwable -> { });
             }
             giftId = 0;
         };

@@ -338,9 +338,9 @@ public class GiverSendDetailActivity extends BaseActivity implements View.OnClic
             }
             APPUtil.closeDialog(mDialog);
             // Every button except cancel reports one share for giftId. The request is
-            // fire-and-forget: its result is neither observed nor handled.
+            // fire-and-forget: its result and any error are ignored.
             if (v.getId() != R.id.share_cancel_btn) {
-                mApiService.addGiftShareNum(mUserId, giftId + "").subscribeOn(Schedulers.io()).subscribe();
+                mApiService.addGiftShareNum(mUserId, giftId + "").subscribeOn(Schedulers.io()).subscribe(bean -> { }, throwable -> { });
             }
             // giftId is cleared after any tap. A further report needs a new createShareCode
             // response to set it again.

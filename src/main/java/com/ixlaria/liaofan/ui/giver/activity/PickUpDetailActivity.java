@@ -111,11 +111,11 @@ public class PickUpDetailActivity extends BaseActivity {
             // own case.
             APPUtil.closeDialog(mDialog);
             if (v.getId() != R.id.share_cancel_btn) {
-                // The request runs on the io scheduler with no observer, so its result and any
-                // error are ignored. The "" + giftId turns the int id into a string.
+                // The request runs on the io scheduler and its result and any error are ignored.
+                // The "" + giftId turns the int id into a string.
                 mApiService.addGiftShareNum(mUserId, "" + giftId)
                         .subscribeOn(Schedulers.io())
-                        .subscribe();
+                        .subscribe(bean -> { }, throwable -> { });
             }
             // giftId is reset after each dialog use, so the next share needs a new item tap to set
             // it again.
