@@ -32,8 +32,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +62,8 @@ public class ShopTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AppDriver.startServer();
+        // The first column is one of endorsed goods, whose page offers its tabs.
+        server = AppDriver.startServer(seed -> seed.getAsJsonArray("columns").get(0).getAsJsonObject().addProperty("type", 6));
     }
 
     @AfterClass
@@ -185,6 +188,13 @@ public class ShopTest {
         assertEquals(2, list.getAdapter().getItemCount());
         click(list.getChildAt(1).findViewById(R.id.item_shop_info_name));
         assertEquals("4", next().getIntent().getStringExtra(Constant.SHOP.SHOP_ID));
+
+        // The page opened again, its second tab tapped before the goods arrive: it shows that tab's goods.
+        ActivityController<ShopColumActivity> again = Robolectric.buildActivity(ShopColumActivity.class, column.getIntent()).create();
+        again.get().findViewById(R.id.shop_colum_r).performClick();
+        again.start().postCreate(null).resume().visible();
+        waitFor(again.get(), "有机小米");
+        assertFalse(screen(again.get()).contains("烟台红富士苹果"));
     }
 
     @Test

@@ -241,12 +241,12 @@ public class ShopColumActivity extends BaseActivity {
     }
 
     /**
-     * Does nothing when the current tab has no column, e.g. mTag 2 with only two columns. The
-     * adapter and its divider are created once; later calls only swap the data so the divider is
-     * not added twice.
+     * Does nothing before the columns have arrived, or when the current tab has no column, e.g.
+     * mTag 2 with only two columns; setData calls it again once they arrive. The adapter and its
+     * divider are created once; later calls only swap the data so the divider is not added twice.
      */
     private void setAdapterData(List<SecColumInfoBean.ColumnsBean.ColumnListBean> list) {
-        if (mColumnList.size() > mTag) {
+        if (mColumnList != null && mColumnList.size() > mTag) {
             if (mAdapter == null) {
                 mAdapter = new ShopColumItemAdapter(R.layout.item_shop_info_v, mColumnList.get(mTag).getList());
                 MyItemDecoration decoration = new MyItemDecoration(this, 1, R.color.gray_f2);
