@@ -899,17 +899,16 @@ public class GiverOrderActivity extends BaseActivity implements View.OnClickList
         switch (checkedId) {
             case R.id.giver_order_get:
                 // If All was not already checked, this setChecked call fires the listener again
-                // for mGiverRgFive. That nested call runs before mTag and mFiveTag below are
-                // updated.
+                // for mGiverRgFive. mTag is set first, so that nested call loads this list too.
+                mTag = 1;
                 mGiverRgAll.setChecked(true);//设置选中的方式
                 mFiveTag = "5";
-                mTag = 1;
                 mGiverRgNoPick.setText("待提货");
                 break;
             case R.id.giver_order_send:
+                mTag = 2;
                 mGiverRgAll.setChecked(true);//设置选中的方式
                 mFiveTag = "7";
-                mTag = 2;
                 mGiverRgNoPick.setText("待付款");
                 break;
 
