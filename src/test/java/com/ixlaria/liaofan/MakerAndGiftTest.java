@@ -98,7 +98,7 @@ public class MakerAndGiftTest {
     @Test
     public void aMemberWithoutRankWatchesThePromoVideo() throws Exception {
         MainActivity main = AppDriver.mainAs("unionid-3");
-        // With no level stored the maker tab still opens, under the member's name for it.
+        // With no level stored the maker tab still opens, named as for a member without rank.
         main.mACache.remove("USER_LEVEL");
         View fans = maker(main);
         assertEquals("创客", ((TextView) main.findViewById(R.id.main_popular)).getText().toString());
